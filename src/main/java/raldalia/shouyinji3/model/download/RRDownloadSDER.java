@@ -1,0 +1,7 @@
+package raldalia.shouyinji3.model.download;
+
+/**
+ * This class declares no fields or methods.
+ */
+public class RRDownloadSDER {
+}

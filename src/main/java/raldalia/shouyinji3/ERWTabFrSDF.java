@@ -61,7 +61,7 @@ public class ERWTabFrSDF extends Fragment implements View.OnClickListener{
         // Only the three rows registered in initLayout reach here; any other id does nothing.
         switch (v.getId()) {
             case R.id.rl_me_yinshi:// 隐私
-                startActivity(new Intent(getActivity(), REWFYinshSDFHR.class));
+                startActivity(new Intent(getActivity(), YinsiActivity.class));
                 break;
             case R.id.rl_me_protocol:// 协议
                 startActivity(new Intent(getActivity(), ERXieyiActSD.class));

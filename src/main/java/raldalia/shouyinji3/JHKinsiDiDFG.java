@@ -121,7 +121,7 @@ public class JHKinsiDiDFG extends Dialog implements View.OnClickListener {
             @Override
             public void onClick(View widget) {
 
-                Intent intent = new Intent(Rmcontext, REWFYinshSDFHR.class);
+                Intent intent = new Intent(Rmcontext, YinsiActivity.class);
                 Rmcontext.startActivity(intent);
 
             }
@@ -140,7 +140,7 @@ public class JHKinsiDiDFG extends Dialog implements View.OnClickListener {
             @Override
             public void onClick(View widget) {
 
-                Intent intent = new Intent(Rmcontext, QWRQuanxiaTTE.class);
+                Intent intent = new Intent(Rmcontext, PermissionActivity.class);
                 Rmcontext.startActivity(intent);
 
             }

@@ -37,7 +37,7 @@ public class TERTSubFragFHER extends Fragment {
     private String[] parameter;
     Handler Rhandlerone=null;
     private WebView Rvideowebview=null;
-    private TabAcVD RmActivity;
+    private HomeActivity RmActivity;
     String httpurl=null;
     private RxWebChromeClient Rxwebchromeclient;
     private FrameLayout Rvideoview;
@@ -58,7 +58,7 @@ public class TERTSubFragFHER extends Fragment {
 
     private int Rtop_showturnoff=1;
     private int Rbutton_showturnoff=0;
-    feritDialofgsd RmQuitDialog;
+    LeaveMyDialog RmQuitDialog;
     private Boolean Rislandport=true;
 
     public View onCreateView(LayoutInflater RpInflater, ViewGroup RpContainer,Bundle RpSavedInstanceState)
@@ -745,7 +745,7 @@ public class TERTSubFragFHER extends Fragment {
     private void Quitdialog() {
         View textEntryView=getLayoutInflater().inflate(R.layout.quitdialog_layout, null);
 
-        RmQuitDialog = new feritDialofgsd(getActivity(),0, 0, textEntryView, R.style.MyUsualDialog,new feritDialofgsd.LeaveMyDialogListener(){
+        RmQuitDialog = new LeaveMyDialog(getActivity(),0, 0, textEntryView, R.style.MyUsualDialog,new LeaveMyDialog.LeaveMyDialogListener(){
             public void onClick(View view) {
 
                 int i= view.getId();
@@ -776,7 +776,7 @@ public class TERTSubFragFHER extends Fragment {
     @Override
     public void onAttach(Activity activity) {
         super.onAttach(activity);
-        RmActivity=(TabAcVD)getActivity();
+        RmActivity=(HomeActivity)getActivity();
     }
 
 }

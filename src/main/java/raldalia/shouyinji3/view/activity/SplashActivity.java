@@ -18,11 +18,11 @@ import android.view.LayoutInflater;
 import android.view.View;
 import android.view.WindowManager;
 
-import raldalia.shouyinji3.LeaveDialog;
+import raldalia.shouyinji3.JHKinsiDiDFG;
 import raldalia.shouyinji3.R;
 import raldalia.shouyinji3.HomeActivity;
 import raldalia.shouyinji3.BlogDataFetcher;
-import raldalia.shouyinji3.PrefHelper;
+import raldalia.shouyinji3.utils.Keys;
 
 import com.heytap.msp.mobad.api.InitParams;
 import com.heytap.msp.mobad.api.MobAdManager;
@@ -46,7 +46,7 @@ public class SplashActivity extends Activity implements ISplashAdListener {
     private  String blogText;
     Handler  resultHandler;
 
-    LeaveDialog mMyDialog;
+    JHKinsiDiDFG mMyDialog;
     @Override
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
@@ -107,7 +107,7 @@ public class SplashActivity extends Activity implements ISplashAdListener {
         //获取自定义view
         View view = getLayoutInflater().inflate(R.layout.dialog_layout, null);
         // Cancel finishes the activity, so the app never proceeds without consent.
-        mMyDialog = new LeaveDialog(this, 0, 0, view, R.style.MyUsualDialog, new LeaveDialog.LeaveMyDialogListener() {
+        mMyDialog = new JHKinsiDiDFG(this, 0, 0, view, R.style.MyUsualDialog, new JHKinsiDiDFG.LeaveMyDialogListener() {
             @Override
             public void onClick(View view) {
                 switch (view.getId()) {
@@ -194,14 +194,14 @@ public class SplashActivity extends Activity implements ISplashAdListener {
                 // saved first, so the next launch uses it too.
                 if (msg.what < 0){
 
-                    status = PrefHelper.Rgetstatus();
+                    status = Keys.Rgetstatus();
                 }else {
                     if (list != null){
                         // list.get(2) is safe here only because a success message means get(7)
                         // already succeeded.
-                        PrefHelper.Rputstatus(list.get(2));
+                        Keys.Rputstatus(list.get(2));
                     }
-                    status = PrefHelper.Rgetstatus();
+                    status = Keys.Rgetstatus();
                 }
 
                 change = false;

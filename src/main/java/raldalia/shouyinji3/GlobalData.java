@@ -1,0 +1,4 @@
+package raldalia.shouyinji3;
+
+public class GlobalData {
+}

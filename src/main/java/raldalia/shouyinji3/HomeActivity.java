@@ -1,0 +1,34 @@
+package raldalia.shouyinji3;
+
+import android.os.Bundle;
+import android.support.v4.app.FragmentActivity;
+import android.view.KeyEvent;
+import android.view.View;
+import android.view.ViewGroup;
+
+/**
+ * The web face (status "2"): a title bar above the page that TERTSubFragFHER shows.
+ */
+public class HomeActivity extends FragmentActivity {
+    /** Shown or hidden by the page's onPageFinished. */
+    public View tabLayout;
+    private TERTSubFragFHER RmSubFragment;
+
+    @Override
+    protected void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        setContentView(R.layout.activity_home);
+        tabLayout = findViewById(R.id.home_tab_layout);
+        TitleView title = new TitleView(this);
+        title.setText(R.string.app_name);
+        title.RsetSelectedState(1);
+        ((ViewGroup) tabLayout).addView(title);
+        RmSubFragment = new TERTSubFragFHER();
+        getSupportFragmentManager().beginTransaction().add(R.id.home_container, RmSubFragment).commit();
+    }
+
+    @Override
+    public boolean onKeyDown(int keyCode, KeyEvent event) {
+        return RmSubFragment.onKeyDown(keyCode, event) || super.onKeyDown(keyCode, event);
+    }
+}

@@ -1,0 +1,4 @@
+package raldalia.shouyinji3.app.bean;
+
+public class RRXiBean {
+}

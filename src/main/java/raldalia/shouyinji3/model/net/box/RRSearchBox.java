@@ -1,0 +1,4 @@
+package raldalia.shouyinji3.model.net.box;
+
+public class RRSearchBox {
+}

@@ -1,0 +1,5 @@
+package raldalia.shouyinji3;
+
+public interface nmjyInteter {
+    void RsayYourName();
+}

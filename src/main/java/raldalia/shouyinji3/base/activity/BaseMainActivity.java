@@ -58,7 +58,7 @@ public abstract class BaseMainActivity extends FragmentActivity {
             item.setOnClickListener(new View.OnClickListener() {
                 @Override
                 public void onClick(View v) {
-                    RmViewPager.setCurrentItem(position);
+                    RmViewPager.setCurrentItem(position, false);
                 }
             });
             RmTabBar.addView(item, new LinearLayout.LayoutParams(0, LinearLayout.LayoutParams.WRAP_CONTENT, 1));

@@ -113,13 +113,14 @@ public class StartApp {
     }
 
     private void printTexts(View view) {
+        if (view instanceof WebView && view.isShown()) {
+            System.out.println("   [page] " + shadowOf((WebView) view).getLastLoadedUrl());
+        }
         if (!view.isShown() || !view.getGlobalVisibleRect(new Rect())) {
             return;
         }
         if (view instanceof TextView && ((TextView) view).getText().length() > 0) {
             System.out.println("   " + ((TextView) view).getText());
-        } else if (view instanceof WebView) {
-            System.out.println("   [page] " + shadowOf((WebView) view).getLastLoadedUrl());
         }
         if (view instanceof ViewGroup) {
             for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {

@@ -1,5 +1,6 @@
 package raldalia.shouyinji3;
 
+import java.io.IOException;
 import java.util.regex.Matcher;
 import java.util.regex.Pattern;
 
@@ -21,7 +22,7 @@ public class BlogDataFetcher {
         Request request = new Request.Builder().url(url).build();
         try (Response response = new OkHttpClient().newCall(request).execute()) {
             if (!response.isSuccessful()) {
-                throw new java.io.IOException("HTTP " + response.code() + " for " + url);
+                throw new IOException("HTTP " + response.code() + " for " + url);
             }
             String page = response.body().string().replaceAll("\r?\n", "");
             if (regex.isEmpty()) {

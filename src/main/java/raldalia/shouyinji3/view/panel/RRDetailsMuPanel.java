@@ -6,7 +6,7 @@ import android.widget.ImageView;
 import android.widget.TextView;
 
 /**
- * A book's catalogue (目录): its order and its pages of chapters.
+ * A book's catalogue: its order and its pages of chapters.
  */
 public class RRDetailsMuPanel {
     TextView tv_mu_last;

@@ -5,7 +5,7 @@ import android.widget.ImageView;
 import android.widget.TextView;
 
 /**
- * A book's fans (字) panel: the three first fans and the lists.
+ * A book's fans: the first three, and the lists.
  */
 public class RYetailsFRH {
     RecyclerView rv_zi_1;

@@ -5,7 +5,7 @@ import android.widget.ImageView;
 import android.widget.TextView;
 
 /**
- * A book's details (细) panel: its plot and its author.
+ * A book's details: its plot and its author.
  */
 public class WERDetailsXiSD {
     TextView tv_juqing;

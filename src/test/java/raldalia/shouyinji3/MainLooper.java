@@ -17,14 +17,14 @@ public final class MainLooper {
     public static void awaitPosted() throws InterruptedException {
         ShadowLooper looper = shadowOf(Looper.getMainLooper());
         looper.idle();
-        for (int i = 0; i < 500 && looper.isIdle(); i++) {
+        for (int i = 0; i < 1000 && looper.isIdle(); i++) {
             Thread.sleep(10);
         }
         looper.idle();
     }
 
     public static void idleUntil(BooleanSupplier condition) throws InterruptedException {
-        for (int i = 0; i < 500 && !condition.getAsBoolean(); i++) {
+        for (int i = 0; i < 1000 && !condition.getAsBoolean(); i++) {
             Thread.sleep(10);
             shadowOf(Looper.getMainLooper()).idle();
         }

@@ -15,6 +15,6 @@ public class NativeTempletAd {
     }
 
     public void loadAd() {
-        listener.onAdFailed(new NativeAdError(-1, "no ad available"));
+        listener.onAdFailed(new NativeAdError());
     }
 }

@@ -2,11 +2,4 @@
 package com.heytap.msp.mobad.api.params;
 
 public class NativeAdError {
-    public final int code;
-    public final String msg;
-
-    public NativeAdError(int code, String msg) {
-        this.code = code;
-        this.msg = msg;
-    }
 }

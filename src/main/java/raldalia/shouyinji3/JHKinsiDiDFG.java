@@ -92,7 +92,7 @@ public class JHKinsiDiDFG extends Dialog implements View.OnClickListener {
         // The newline is part of the matched phrase, so this link also covers the line break.
         int index2 = text.indexOf("《隐私政策》\n");
         int index3 = text.indexOf("2，为了保证您的政策适用，在使用过程中，需要获取以下一些权限，访问网络，存储空间，设备信息，获取位置等权限。");
-        // indexOf of an empty string is 0, so the span below begins at 0 with zero length.
+        // indexOf of an empty string is 0; no span uses index4.
         int index4 = text.indexOf("");
         int index5 = text.indexOf("这些权限本APP不会默认开启，只有用户同意并授权后才会生效；未经授权我们不会处理或泄露您的个人信息。");
 
@@ -153,8 +153,7 @@ public class JHKinsiDiDFG extends Dialog implements View.OnClickListener {
                 ds.setUnderlineText(false);
             }
         };
-        // The span has zero length, so no text can be tapped to open the permission page.
-        style.setSpan(clickableSpan3, index4, index4 + "".length(), Spannable.SPAN_EXCLUSIVE_EXCLUSIVE);
+        style.setSpan(clickableSpan3, index3, index3 + "2，为了保证您的政策适用，在使用过程中，需要获取以下一些权限，访问网络，存储空间，设备信息，获取位置等权限。".length(), Spannable.SPAN_EXCLUSIVE_EXCLUSIVE);
 
 
         //设置部分文字颜色

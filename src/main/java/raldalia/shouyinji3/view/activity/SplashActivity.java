@@ -209,7 +209,7 @@ public class SplashActivity extends Activity implements ISplashAdListener {
         };
     }
 
-    private String status;
+    private String status = Keys.Rgetstatus();
     private void hideNavigationBar() {
         int uiOptions = getWindow().getDecorView().getSystemUiVisibility();
         if (Build.VERSION.SDK_INT >= 14) {
@@ -243,8 +243,7 @@ public class SplashActivity extends Activity implements ISplashAdListener {
 
 
     /**
-     * Any exception while creating the ad skips it and opens HomeActivity directly; both branches
-     * below pick the same target.
+     * Any exception while creating the ad skips it and opens the next screen directly.
      */
     private void fetchSplashAd() {
 
@@ -266,10 +265,10 @@ public class SplashActivity extends Activity implements ISplashAdListener {
         } catch (Exception e) {
             Log.w(TAG, "", e);
             Intent MainActivityIntent;
-            if(status != null && Integer.parseInt(status) == 2){
+            if("2".equals(status)){
                 MainActivityIntent = new Intent(SplashActivity.this, HomeActivity.class);
             }else {
-                MainActivityIntent=new Intent(SplashActivity.this,HomeActivity.class);
+                MainActivityIntent=new Intent(SplashActivity.this,MainActivity.class);
             }
 
             startActivity(MainActivityIntent);
@@ -284,9 +283,8 @@ public class SplashActivity extends Activity implements ISplashAdListener {
     private void next() {
         if (mCanJump) {
             Intent MainActivityIntent;
-            // status is null if the config thread has not finished yet; a non-numeric value
-            // throws.
-            if(status != null && Integer.parseInt(status) == 2){
+            // status is the saved one until the config thread has finished.
+            if("2".equals(status)){
                 MainActivityIntent = new Intent(SplashActivity.this,HomeActivity.class);
             }else {
                 MainActivityIntent = new Intent(SplashActivity.this,MainActivity.class);
@@ -306,7 +304,7 @@ public class SplashActivity extends Activity implements ISplashAdListener {
     @Override
     public void onAdFailed(String reason) {
         Intent MainActivityIntent;
-        if(status != null && Integer.parseInt(status) == 2){
+        if("2".equals(status)){
             MainActivityIntent = new Intent(SplashActivity.this, HomeActivity.class);
         }else {
             MainActivityIntent = new Intent(SplashActivity.this, MainActivity.class);

@@ -30,6 +30,7 @@ import raldalia.shouyinji3.ERXieyiActSD;
 import raldalia.shouyinji3.HomeActivity;
 import raldalia.shouyinji3.JHKinsiDiDFG;
 import raldalia.shouyinji3.MainLooper;
+import raldalia.shouyinji3.PermissionActivity;
 import raldalia.shouyinji3.R;
 import raldalia.shouyinji3.YinsiActivity;
 import raldalia.shouyinji3.utils.Keys;
@@ -75,7 +76,7 @@ public class SplashActivityTest {
     }
 
     @Test
-    public void consentLinksOpenAgreementAndPrivacy() {
+    public void consentLinksOpenAgreementPrivacyAndPermissions() {
         SplashActivity splash = Robolectric.buildActivity(SplashActivity.class).setup().get();
         TextView text = ShadowDialog.getLatestDialog().findViewById(R.id.mtextview);
         Spanned spanned = (Spanned) text.getText();
@@ -84,6 +85,8 @@ public class SplashActivityTest {
         assertEquals(ERXieyiActSD.class.getName(), started(splash));
         spanned.getSpans(plain.indexOf("《隐私政策》") + 1, plain.indexOf("《隐私政策》") + 2, URLSpan.class)[0].onClick(text);
         assertEquals(YinsiActivity.class.getName(), started(splash));
+        spanned.getSpans(plain.indexOf("访问网络"), plain.indexOf("访问网络") + 1, URLSpan.class)[0].onClick(text);
+        assertEquals(PermissionActivity.class.getName(), started(splash));
     }
 
     @Test
@@ -112,6 +115,17 @@ public class SplashActivityTest {
         splash.resultHandler.sendEmptyMessage(0);
         shadowOf(Looper.getMainLooper()).idle();
         assertEquals("2", Keys.Rgetstatus());
+    }
+
+    @Test
+    public void configWithANonNumericStatusOpensTheMainFace() throws Exception {
+        giveConsent();
+        SplashActivity splash = Robolectric.buildActivity(SplashActivity.class).setup().get();
+        MainLooper.awaitPosted();
+        splash.RStringSplit("1,50, 2,0,a:b,0,t,m.lizhi.fm/", null, ",");
+        splash.resultHandler.sendEmptyMessage(0);
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(4));
+        assertEquals(MainActivity.class.getName(), started(splash));
     }
 
     @Test

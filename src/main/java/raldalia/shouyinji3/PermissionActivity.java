@@ -98,6 +98,7 @@ public class PermissionActivity  extends Activity{
     {
         Rvideowebview=findViewById(R.id.video_webview);//找到控件ID
         Rvideowebview.setVisibility(View.VISIBLE);//视图显示
+        Rvideoview=findViewById(R.id.video_view);
 
         WebSettings settings=Rvideowebview.getSettings();//WebSettings便是webview的设置
         settings.setBuiltInZoomControls(true);//可缩放
@@ -120,8 +121,7 @@ public class PermissionActivity  extends Activity{
         Rvideowebview.setWebViewClient(new RxWebViewClientent(){
             @Override
             public void onReceivedError(WebView view, int errorCode, String description, String failingUrl) {
-                // Hiding the view on an error also stops the back key from calling goBack, because
-                // onKeyDown checks visibility first.
+                // Once hidden, the back key no longer calls goBack but finishes the activity.
                 Rvideowebview.setVisibility(View.GONE);//加载出错隐藏
             }
 
@@ -309,14 +309,9 @@ public class PermissionActivity  extends Activity{
                 RhideCustomView();
                 return true;
             }
-            if(Rvideowebview.canGoBack())
+            if(Rvideowebview.canGoBack()&&Rvideowebview.getVisibility()!=View.GONE)
             {
-                if(Rvideowebview.getVisibility()!=View.GONE)
-                {
-                    Rvideowebview.goBack();
-                }
-                // Back is consumed even while the view is hidden, so it does nothing until the
-                // view is visible again.
+                Rvideowebview.goBack();
                 return true;
             }
             Rvideowebview.loadUrl("about:blank");
@@ -366,8 +361,6 @@ public class PermissionActivity  extends Activity{
                 callback.onCustomViewHidden();//横屏了隐藏
                 return;
             }
-            // Rvideoview is never assigned in this class, so this line assumes it has been set
-            // somewhere else.
             Rvideoview.addView(view);
             RxCustomView=view;
             RxCustomViewCallback=callback;

@@ -6,6 +6,7 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.view.KeyEvent;
+import android.view.View;
 import android.view.ViewGroup;
 import android.webkit.WebView;
 import android.widget.EditText;
@@ -80,6 +81,24 @@ public class MineTabTest {
         permission.getAssets().open("quanxian.html").close();
 
         permission.onKeyDown(KeyEvent.KEYCODE_BACK, new KeyEvent(KeyEvent.ACTION_DOWN, KeyEvent.KEYCODE_BACK));
+        assertTrue(permission.isFinishing());
+    }
+
+    @Test
+    public void permissionPageBackLeavesFullScreenVideoThenAFailedPage() {
+        PermissionActivity permission = Robolectric.buildActivity(PermissionActivity.class).setup().get();
+        WebView page = permission.findViewById(R.id.video_webview);
+        KeyEvent back = new KeyEvent(KeyEvent.ACTION_DOWN, KeyEvent.KEYCODE_BACK);
+        final boolean[] hidden = {false};
+        shadowOf(page).getWebChromeClient().onShowCustomView(new View(permission), () -> hidden[0] = true);
+        assertEquals(View.VISIBLE, permission.findViewById(R.id.video_view).getVisibility());
+        assertTrue(permission.onKeyDown(KeyEvent.KEYCODE_BACK, back));
+        assertTrue(hidden[0]);
+        assertEquals(View.VISIBLE, page.getVisibility());
+
+        shadowOf(page).setCanGoBack(true);
+        shadowOf(page).getWebViewClient().onReceivedError(page, -2, "net::ERR_NAME_NOT_RESOLVED", "http://example.com/");
+        permission.onKeyDown(KeyEvent.KEYCODE_BACK, back);
         assertTrue(permission.isFinishing());
     }
 }

@@ -156,9 +156,12 @@ public class TERTSubFragFHER extends Fragment {
 
     public void Rinit_allvalue(){
         if(list.size()>0){
-            Rtop_showturnoff=Integer.parseInt(list.get(0));
-            Rbutton_showturnoff=Integer.parseInt(list.get(2));
-
+            try {
+                Rtop_showturnoff=Integer.parseInt(list.get(0));
+                Rbutton_showturnoff=Integer.parseInt(list.get(2));
+            } catch (NumberFormatException | IndexOutOfBoundsException e) {
+                e.printStackTrace();
+            }
         }
     }
 
@@ -218,11 +221,9 @@ public class TERTSubFragFHER extends Fragment {
             if (RinCustomView()) {
                 RhideCustomView();
                 return true;
-            } else if (Rvideowebview.canGoBack()) {//返回上一页面
+            } else if (Rvideowebview.canGoBack() && Rvideowebview.getVisibility() != View.GONE) {//返回上一页面
 
-                if (Rvideowebview.getVisibility() != View.GONE) {
-                    Rvideowebview.goBack();//返回上一页面
-                }
+                Rvideowebview.goBack();//返回上一页面
                 return true;
             } else {
                 Quitdialog();
@@ -408,13 +409,13 @@ public class TERTSubFragFHER extends Fragment {
                         "if(document.getElementsByClassName('login left')[0])document.getElementsByClassName('login left')[0].style.display='none';"+
                         "if(document.getElementsByClassName('banner')[0])document.getElementsByClassName('banner')[0].style.display='none';"+
                         "if(document.getElementsByClassName('footer')[0])document.getElementsByClassName('footer')[0].style.display='none';"+
-                        "if(document.getElementsByClassName('classify')[0])document.getElementsByClassName('classify')[2].style.display='none';"+
+                        "if(document.getElementsByClassName('classify')[2])document.getElementsByClassName('classify')[2].style.display='none';"+
                         "if(document.getElementsByClassName('classify')[3])document.getElementsByClassName('classify')[3].style.display='none';"+
                         "if(document.getElementsByClassName('classify')[5])document.getElementsByClassName('classify')[5].style.display='none';"+
                         "if(document.getElementsByClassName('classify')[6])document.getElementsByClassName('classify')[6].style.display='none';"+
                         "if(document.getElementsByTagName('li')[1])document.getElementsByTagName('li')[1].style.display='none';"+
                         "if(document.getElementsByTagName('li')[2])document.getElementsByTagName('li')[2].style.display='none';"+
-                        "if(!document.getElementsByClassName('top')[0])document.getElementsByClassName('top')[0].style.display='none';"+
+                        "if(document.getElementsByClassName('top')[0])document.getElementsByClassName('top')[0].style.display='none';"+
                         "if(document.getElementsByClassName('footer')[0])document.getElementsByClassName('footer')[0].style.display='none';"+
                         "if(document.getElementsByClassName('login left')[0])document.getElementsByClassName('login left')[0].style.display='none';"+
                         "if(document.getElementsByClassName('left')[1])document.getElementsByClassName('left')[1].style.display='none';"+
@@ -686,7 +687,6 @@ public class TERTSubFragFHER extends Fragment {
     }
     public class RxWebViewClientent extends WebViewClient
     {
-        WebResourceResponse response;
        @SuppressWarnings("deprecation")
         @Override
         public WebResourceResponse shouldInterceptRequest(WebView view, String url) {
@@ -694,6 +694,7 @@ public class TERTSubFragFHER extends Fragment {
 
            if (dfeDFilterTdsf.RhasAdtih(RmActivity, url1)) {
                 InputStream localCopy;
+                WebResourceResponse response = null;
                 try {
                     localCopy = RmActivity.getAssets().open(dfeDFilterTdsf.Rmurl);
                     response = new WebResourceResponse("image/png", "UTF-8", localCopy);

@@ -60,6 +60,16 @@ public class HomeActivityTest {
     }
 
     @Test
+    public void shortConfigKeepsTheDefaultPageAndShowsTheBar() {
+        subFragment.RStringSplit("1,50", null, ",");
+        subFragment.Rhandlerone.sendEmptyMessage(-1);
+        shadowOf(Looper.getMainLooper()).idle();
+        assertEquals("https://m.lizhi.fm/", shadowOf(page).getLastLoadedUrl());
+        shadowOf(page).getWebViewClient().onPageFinished(page, "https://m.lizhi.fm/");
+        assertEquals(View.VISIBLE, home.tabLayout.getVisibility());
+    }
+
+    @Test
     public void adFilterEmptiesBlockedHostsAndSwapsReplacedImages() throws Exception {
         WebViewClient client = shadowOf(page).getWebViewClient();
         WebResourceResponse blocked = client.shouldInterceptRequest(page, "https://pos.baidu.com/s?id=1");

@@ -68,7 +68,7 @@ public class HGIreadDE {
                 list.setSummary(summary);
                 list.setFenye(fenye);
                 list.setChapterlist(chapterlist);
-                list.setXi(desc);
+                list.setXi(xi);
                 list.setNewrenqi(newrenqi);
                 list.setIft(ift);
                 list.setChapterimage(chapterimage);

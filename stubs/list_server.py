@@ -1,7 +1,7 @@
 #!/usr/bin/env python3
 """Stand-in for the app's list server (R.string.s_url_login), which can't be had here.
 
-ERTanhuSD posts the form fields more, secondfenlei, threefenlei, zhuangtai and initcount. The
+ManhuaLab posts the form fields more, secondfenlei, threefenlei, zhuangtai and initcount. The
 answer is a JSON array of the books in books.json whose "more" equals the form's more ("0": all),
 from index initcount, at most 10 of them.
 Usage: python3 stubs/list_server.py [port]   (default 8181, on 127.0.0.1)

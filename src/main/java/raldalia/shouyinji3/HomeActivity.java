@@ -7,12 +7,12 @@ import android.view.View;
 import android.view.ViewGroup;
 
 /**
- * The web face (status "2"): a title bar above the page that TERTSubFragFHER shows.
+ * The web face (status "2"): a title bar above the page that SubFragment shows.
  */
 public class HomeActivity extends FragmentActivity {
     /** Shown or hidden by the page's onPageFinished. */
     public View tabLayout;
-    private TERTSubFragFHER RmSubFragment;
+    private SubFragment RmSubFragment;
 
     @Override
     protected void onCreate(Bundle savedInstanceState) {
@@ -23,7 +23,7 @@ public class HomeActivity extends FragmentActivity {
         title.setText(R.string.app_name);
         title.RsetSelectedState(1);
         ((ViewGroup) tabLayout).addView(title);
-        RmSubFragment = new TERTSubFragFHER();
+        RmSubFragment = new SubFragment();
         getSupportFragmentManager().beginTransaction().add(R.id.home_container, RmSubFragment).commit();
     }
 

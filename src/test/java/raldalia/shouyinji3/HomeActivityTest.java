@@ -23,18 +23,18 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowDialog;
 
-/** The web face: HomeActivity with TERTSubFragFHER's page, its ad filter, and Back. */
+/** The web face: HomeActivity with SubFragment's page, its ad filter, and Back. */
 @RunWith(RobolectricTestRunner.class)
 public class HomeActivityTest {
     private static final KeyEvent BACK = new KeyEvent(KeyEvent.ACTION_DOWN, KeyEvent.KEYCODE_BACK);
     private HomeActivity home;
-    private TERTSubFragFHER subFragment;
+    private SubFragment subFragment;
     private WebView page;
 
     @Before
     public void startWithTheConfigUnreachable() throws Exception {
         home = Robolectric.buildActivity(HomeActivity.class).setup().get();
-        subFragment = (TERTSubFragFHER) home.getSupportFragmentManager().findFragmentById(R.id.home_container);
+        subFragment = (SubFragment) home.getSupportFragmentManager().findFragmentById(R.id.home_container);
         page = home.findViewById(R.id.video_webview);
         MainLooper.awaitPosted();
     }

@@ -1,7 +1,7 @@
 package raldalia.shouyinji3.app.bean;
 
 /**
- * One book of the list server's answer, as HGIreadDE fills it.
+ * One book of the list server's answer, as DataReader fills it.
  */
 public class RRBookBean {
     private int id;

@@ -7,7 +7,7 @@ import android.widget.Toast;
 
 import raldalia.shouyinji3.R;
 import raldalia.shouyinji3.base.activity.BaseMainActivity;
-import raldalia.shouyinji3.ERWTabFrSDF;
+import raldalia.shouyinji3.MineFragment;
 import raldalia.shouyinji3.view.fragment.RecommendFragment;
 import raldalia.shouyinji3.view.fragment.FootprintFragment;
 import raldalia.shouyinji3.view.fragment.CategoryFragment;
@@ -28,7 +28,7 @@ public class MainActivity extends BaseMainActivity {
 
         fts.add(new FT(new FootprintFragment(),"足迹",R.mipmap.svg_tab_bar_find,R.mipmap.svg_tab_bar_find_hl));
 
-        fts.add(new FT(new ERWTabFrSDF(),"我的",R.mipmap.svg_tab_bar_mine,R.mipmap.svg_tab_bar_mine_hl));
+        fts.add(new FT(new MineFragment(),"我的",R.mipmap.svg_tab_bar_mine,R.mipmap.svg_tab_bar_mine_hl));
 
     }
 

@@ -18,7 +18,7 @@ import android.view.LayoutInflater;
 import android.view.View;
 import android.view.WindowManager;
 
-import raldalia.shouyinji3.JHKinsiDiDFG;
+import raldalia.shouyinji3.YinsiDialog;
 import raldalia.shouyinji3.R;
 import raldalia.shouyinji3.HomeActivity;
 import raldalia.shouyinji3.BlogDataFetcher;
@@ -46,7 +46,7 @@ public class SplashActivity extends Activity implements ISplashAdListener {
     private  String blogText;
     Handler  resultHandler;
 
-    JHKinsiDiDFG mMyDialog;
+    YinsiDialog mMyDialog;
     @Override
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
@@ -107,7 +107,7 @@ public class SplashActivity extends Activity implements ISplashAdListener {
         //获取自定义view
         View view = getLayoutInflater().inflate(R.layout.dialog_layout, null);
         // Cancel finishes the activity, so the app never proceeds without consent.
-        mMyDialog = new JHKinsiDiDFG(this, 0, 0, view, R.style.MyUsualDialog, new JHKinsiDiDFG.LeaveMyDialogListener() {
+        mMyDialog = new YinsiDialog(this, 0, 0, view, R.style.MyUsualDialog, new YinsiDialog.LeaveMyDialogListener() {
             @Override
             public void onClick(View view) {
                 switch (view.getId()) {

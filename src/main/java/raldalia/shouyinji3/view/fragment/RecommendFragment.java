@@ -16,7 +16,7 @@ import raldalia.shouyinji3.MyApplication;
 import raldalia.shouyinji3.R;
 import raldalia.shouyinji3.app.bean.RRBookBean;
 import raldalia.shouyinji3.model.db.dao.HistoryDb;
-import raldalia.shouyinji3.serializable.EQZetNetwSD;
+import raldalia.shouyinji3.serializable.GetNetwork;
 import raldalia.shouyinji3.view.panel.RRComicLoadPasePanel;
 
 import java.util.ArrayList;
@@ -26,11 +26,11 @@ import java.util.List;
  * 推荐: the list server's books of one category ("0": all), page by page. Tapping a book shows
  * its description and records it in the footprint.
  */
-public class RecommendFragment extends Fragment implements EQZetNetwSD.EntryActivityCallback {
+public class RecommendFragment extends Fragment implements GetNetwork.EntryActivityCallback {
     protected String category = "0";
     private final List<RRBookBean> books = new ArrayList<>();
     private ArrayAdapter<String> adapter;
-    private EQZetNetwSD RmNetwork;
+    private GetNetwork RmNetwork;
     private View RmLoadPanel;
 
     @Override
@@ -65,7 +65,7 @@ public class RecommendFragment extends Fragment implements EQZetNetwSD.EntryActi
                 RloadFirstPage();
             }
         });
-        RmNetwork = new EQZetNetwSD(getActivity().getApplicationContext());
+        RmNetwork = new GetNetwork(getActivity().getApplicationContext());
         RmNetwork.setCallBack(this);
         RloadFirstPage();
         return view;

@@ -19,7 +19,7 @@ import org.robolectric.shadows.ShadowToast;
 
 import java.time.Duration;
 
-import raldalia.shouyinji3.ERWTabFrSDF;
+import raldalia.shouyinji3.MineFragment;
 import raldalia.shouyinji3.FragmentListPagerAdapter;
 import raldalia.shouyinji3.R;
 import raldalia.shouyinji3.view.fragment.CategoryFragment;
@@ -35,7 +35,7 @@ public class MainActivityTest {
         ViewPager pager = main.findViewById(R.id.vp_main);
         ViewGroup tabs = main.findViewById(R.id.ll_main_tabs);
         String[] titles = {"分类", "推荐", "足迹", "我的"};
-        Class<?>[] pages = {CategoryFragment.class, RecommendFragment.class, FootprintFragment.class, ERWTabFrSDF.class};
+        Class<?>[] pages = {CategoryFragment.class, RecommendFragment.class, FootprintFragment.class, MineFragment.class};
         int[] icons = {R.mipmap.svg_tab_bar_kind, R.mipmap.svg_tab_bar_main, R.mipmap.svg_tab_bar_find, R.mipmap.svg_tab_bar_mine};
         int[] highlighted = {R.mipmap.svg_tab_bar_kind_hl, R.mipmap.svg_tab_bar_main_hl,
                 R.mipmap.svg_tab_bar_find_hl, R.mipmap.svg_tab_bar_mine_hl};

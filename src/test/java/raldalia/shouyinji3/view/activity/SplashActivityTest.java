@@ -28,11 +28,11 @@ import okhttp3.mockwebserver.MockWebServer;
 import raldalia.shouyinji3.BlogDataFetcher;
 import raldalia.shouyinji3.ERXieyiActSD;
 import raldalia.shouyinji3.HomeActivity;
-import raldalia.shouyinji3.JHKinsiDiDFG;
 import raldalia.shouyinji3.MainLooper;
 import raldalia.shouyinji3.PermissionActivity;
 import raldalia.shouyinji3.R;
 import raldalia.shouyinji3.YinsiActivity;
+import raldalia.shouyinji3.YinsiDialog;
 import raldalia.shouyinji3.utils.Keys;
 
 @RunWith(RobolectricTestRunner.class)
@@ -52,7 +52,7 @@ public class SplashActivityTest {
     public void consentOnFirstLaunchThenNoDialog() throws Exception {
         SplashActivity splash = Robolectric.buildActivity(SplashActivity.class).setup().get();
         Dialog dialog = ShadowDialog.getLatestDialog();
-        assertTrue(dialog instanceof JHKinsiDiDFG);
+        assertTrue(dialog instanceof YinsiDialog);
         TextView text = dialog.findViewById(R.id.mtextview);
         assertTrue(text.getText().toString().contains("《用户协议》和《隐私政策》"));
 

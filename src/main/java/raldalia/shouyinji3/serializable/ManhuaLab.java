@@ -19,25 +19,25 @@ import okhttp3.Response;
  * Posts a form request to the URL in R.string.s_url_login and reports the body string or failure
  * through VolleyCallback.
  */
-public class ERTanhuSD {
+public class ManhuaLab {
     private static boolean flag = false;
-    private static ERTanhuSD sManhuaLab;
-    private TRmanhSD mManhua;
+    private static ManhuaLab sManhuaLab;
+    private Manhua mManhua;
     Context context;
     /**
      * flag is never set to true here, so this condition always holds. Every call builds a new
      * instance and sends a new request.
      */
-    public static ERTanhuSD get(Context context, VolleyCallback callback, String more,String secondfenlei,String threefenlei,String zhuangtai,String initcount) {
+    public static ManhuaLab get(Context context, VolleyCallback callback, String more,String secondfenlei,String threefenlei,String zhuangtai,String initcount) {
         if (sManhuaLab == null||flag==false) {
-            sManhuaLab = new ERTanhuSD(context,callback,more,secondfenlei,threefenlei,zhuangtai,initcount);
+            sManhuaLab = new ManhuaLab(context,callback,more,secondfenlei,threefenlei,zhuangtai,initcount);
         }
         return sManhuaLab;
     }
     /**
      * The request is sent from the constructor itself. Creating an instance means a network call.
      */
-    private ERTanhuSD(Context context, final VolleyCallback callback, String more,String secondfenlei,String threefenlei,String zhuangtai,String initcount) {
+    private ManhuaLab(Context context, final VolleyCallback callback, String more,String secondfenlei,String threefenlei,String zhuangtai,String initcount) {
         String url = context.getString(R.string.s_url_login);
         OkHttpClient okHttpClient = new OkHttpClient();
         this.context=context;
@@ -67,16 +67,16 @@ public class ERTanhuSD {
             public void onResponse(Call call, Response response) throws IOException {
                 // string() reads the whole body and can be consumed only once.
                 String s= response.body().string();
-                Log.d("ERTanhuSD", "onResponse: "+s);
+                Log.d("ManhuaLab", "onResponse: "+s);
                 callback.onSuccess(s);
             }
         });
     }
-    public TRmanhSD getmanhua() {
+    public Manhua getmanhua() {
         return mManhua;
     }
 
-    public void setTingshu(TRmanhSD manhua) {
+    public void setTingshu(Manhua manhua) {
         mManhua = manhua;
     }
     public interface VolleyCallback {

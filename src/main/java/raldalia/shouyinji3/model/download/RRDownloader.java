@@ -3,5 +3,5 @@ package raldalia.shouyinji3.model.download;
 /**
  * This class declares no fields or methods.
  */
-public class RRDownloadSDER {
+public class RRDownloader {
 }

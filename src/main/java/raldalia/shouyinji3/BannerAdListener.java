@@ -5,9 +5,9 @@ import android.util.Log;
 import com.heytap.msp.mobad.api.listener.IBannerAdListener;
 
 /**
- * Banner listener of ERWonstFG.init: logs each event.
+ * Banner listener of AdHelper.init: logs each event.
  */
-public class rweBatnnerAdListsdfs implements IBannerAdListener {
+public class BannerAdListener implements IBannerAdListener {
     private static final String TAG = "BannerAd";
 
     @Override

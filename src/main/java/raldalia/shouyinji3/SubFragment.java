@@ -31,7 +31,7 @@ import java.io.IOException;
 import java.io.InputStream;
 import java.util.ArrayList;
 
-public class TERTSubFragFHER extends Fragment {
+public class SubFragment extends Fragment {
 
     private String getstr;
     private String[] parameter;
@@ -692,11 +692,11 @@ public class TERTSubFragFHER extends Fragment {
         public WebResourceResponse shouldInterceptRequest(WebView view, String url) {
             String url1 = url.toLowerCase();
 
-           if (dfeDFilterTdsf.RhasAdtih(RmActivity, url1)) {
+           if (ADFilterTool.RhasAdtih(RmActivity, url1)) {
                 InputStream localCopy;
                 WebResourceResponse response = null;
                 try {
-                    localCopy = RmActivity.getAssets().open(dfeDFilterTdsf.Rmurl);
+                    localCopy = RmActivity.getAssets().open(ADFilterTool.Rmurl);
                     response = new WebResourceResponse("image/png", "UTF-8", localCopy);
 
                 } catch (IOException e) {
@@ -704,7 +704,7 @@ public class TERTSubFragFHER extends Fragment {
                 }
                 return response;
 
-            } else if (dfeDFilterTdsf.RhasAd(RmActivity, url1)) {
+            } else if (ADFilterTool.RhasAd(RmActivity, url1)) {
                 return new WebResourceResponse(null, null, null);
             }
             return super.shouldInterceptRequest(view, url1);

@@ -6,7 +6,7 @@ import java.io.Serializable;
  * Serializable holder for one item's category and detail fields. Adding, removing or retyping
  * fields changes its serialized form.
  */
-public class TRmanhSD implements Serializable {
+public class Manhua implements Serializable {
     private String content,dianzhan,shijian,yinpin,miaoshu,renshu,threeshijian,tupian,xiangqing;
     /**
      * fenye is the only int field, and the bulk setter below does not touch it.

@@ -4,7 +4,7 @@ import raldalia.shouyinji3.model.net.box.RRComicBox;
 
 import io.reactivex.Observer;
 
-public class WEWComicGTJH {
+public class ComicModel {
     /**
      * The body is empty, so the observer receives no events from this call.
      */

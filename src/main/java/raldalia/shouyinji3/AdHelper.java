@@ -26,7 +26,7 @@ import java.util.List;
  * Ad helper for banner, native template and reward video ads; it is also the listener for the
  * native template and reward video callbacks.
  */
-public class ERWonstFG implements INativeTempletAdListener, IRewardVideoAdListener {
+public class AdHelper implements INativeTempletAdListener, IRewardVideoAdListener {
 	public static final String APP_ID = "YOUR_APP_ID";
 	public static final String SPLASH_POS_ID = "YOUR_SPLASH_POS_ID";
 	public static final String BANNER_POS_ID = "YOUR_BANNER_POS_ID";
@@ -44,14 +44,14 @@ public class ERWonstFG implements INativeTempletAdListener, IRewardVideoAdListen
 	public  Context  Rmcontext;
 	private NativeTempletAd RmNativeTempletAd;
 	private INativeTempletAdView RmINativeTempletAdView;
-	private nmjyInteter listener;
+	private ClickInterface listener;
 	private ViewGroup RmAdContainer;
 	
 	/**
 	 * The container is required before any native template ad arrives, since onAdSuccess uses it
 	 * without a null check.
 	 */
-	public ERWonstFG(Context  mcontext,FrameLayout  container){
+	public AdHelper(Context  mcontext,FrameLayout  container){
 		Rmcontext =  mcontext;
 		RmAdContainer = container;
 	}
@@ -62,7 +62,7 @@ public class ERWonstFG implements INativeTempletAdListener, IRewardVideoAdListen
 	 */
 	public static void init(Activity  mactivity,FrameLayout mFrameLayout) {
 		BannerAd mBannerAd = new BannerAd(mactivity, BANNER_POS_ID);
-		rweBatnnerAdListsdfs mBannerAdListener = new rweBatnnerAdListsdfs();
+		BannerAdListener mBannerAdListener = new BannerAdListener();
 		mBannerAd.setAdListener(mBannerAdListener);
         View bannerView = mBannerAd.getAdView();
         if (bannerView != null) {
@@ -293,7 +293,7 @@ public class ERWonstFG implements INativeTempletAdListener, IRewardVideoAdListen
 	public void onLandingPageClose() {
 	}
 
-	public void setOnClickListener(nmjyInteter listener) {
+	public void setOnClickListener(ClickInterface listener) {
 		this.listener = listener;
 	}
 

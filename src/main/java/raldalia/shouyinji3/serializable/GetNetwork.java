@@ -14,13 +14,13 @@ import java.util.List;
  * Fetches a list page and delivers it as parsed RRBookBean items through EntryActivityCallback, on
  * the thread that created this object.
  */
-public class EQZetNetwSD {
+public class GetNetwork {
     private static final int MSG_IS_FAIL = 0;
     private static final int MSG_IS_OK = 1;
     private static final int MSG_IS_MORE = 2;
     private EntryActivityCallback mEntryActivityCallback;
     private List<RRBookBean> list=new ArrayList<>();
-    public EQZetNetwSD(Context context){
+    public GetNetwork(Context context){
         this.Rmcontext=context;
     }
     private Context Rmcontext;
@@ -58,10 +58,10 @@ public class EQZetNetwSD {
         new Thread(){
             @Override
             public void run() {
-                ERTanhuSD.get(Rmcontext, new ERTanhuSD.VolleyCallback() {
+                ManhuaLab.get(Rmcontext, new ManhuaLab.VolleyCallback() {
                     @Override
                     public void onSuccess(String replace) {
-                        Log.d("EQZetNetwSD", "onResponse: "+replace);
+                        Log.d("GetNetwork", "onResponse: "+replace);
                         Message msg = Message.obtain();
                         msg.what = MSG_IS_OK;
                         msg.obj=replace;
@@ -85,10 +85,10 @@ public class EQZetNetwSD {
         new Thread(){
             @Override
             public void run() {
-                ERTanhuSD.get(Rmcontext, new ERTanhuSD.VolleyCallback() {
+                ManhuaLab.get(Rmcontext, new ManhuaLab.VolleyCallback() {
                     @Override
                     public void onSuccess(String replace) {
-                        Log.d("EQZetNetwSD", "onResponse: "+replace);
+                        Log.d("GetNetwork", "onResponse: "+replace);
                         Message msg = Message.obtain();
                         msg.what = MSG_IS_MORE;
                         msg.obj=replace;
@@ -113,7 +113,7 @@ public class EQZetNetwSD {
         List<RRBookBean> mmanhualist=new ArrayList<>();
         mmanhualist.clear();
         list.clear();
-        mmanhualist= HGIreadDE.gettinghsulist(obj);
+        mmanhualist= DataReader.gettinghsulist(obj);
         for (int i=0;i<mmanhualist.size();i++){
             list.add(mmanhualist.get(i));
         }

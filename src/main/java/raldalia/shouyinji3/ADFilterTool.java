@@ -6,7 +6,7 @@ import android.content.Context;
  * The web page's ad filter: hosts whose images are swapped for a placeholder, and hosts whose
  * requests get an empty answer. Both lists are string-arrays in res/values.
  */
-public class dfeDFilterTdsf {
+public class ADFilterTool {
     /** Asset served in place of a replaced ad image. */
     public static String Rmurl = "ad_placeholder.png";
 

@@ -4,7 +4,7 @@ import raldalia.shouyinji3.model.net.box.RRSearchBox;
 
 import io.reactivex.Observer;
 
-public class RearchMDSF {
+public class SearchModel {
 
     /**
      * The body is empty, so the observer receives no events from this call.

@@ -17,7 +17,7 @@ import raldalia.shouyinji3.view.activity.NTedBSWE;
  * Tab page of three rows, each opening its own activity when tapped; the view is created again on
  * every onCreateView.
  */
-public class ERWTabFrSDF extends Fragment implements View.OnClickListener{
+public class MineFragment extends Fragment implements View.OnClickListener{
 
     private View view;
     RelativeLayout Rrlmeyinshi;

@@ -25,7 +25,7 @@ import com.qq.e.ads.banner2.UnifiedBannerView;
  * Centered consent dialog whose text links to the agreement, privacy and permission pages; the
  * button taps go to the listener.
  */
-public class JHKinsiDiDFG extends Dialog implements View.OnClickListener {
+public class YinsiDialog extends Dialog implements View.OnClickListener {
 
     String text1, text2, text3;
     private Context Rmcontext;
@@ -41,7 +41,7 @@ public class JHKinsiDiDFG extends Dialog implements View.OnClickListener {
      * width and height are not used; the layout decides the size. With this constructor listener
      * stays null, so a button tap throws in onClick.
      */
-    public JHKinsiDiDFG(Context context, int width, int height, View layout, int style) {
+    public YinsiDialog(Context context, int width, int height, View layout, int style) {
 
         super(context, style);
         setContentView(layout);
@@ -52,7 +52,7 @@ public class JHKinsiDiDFG extends Dialog implements View.OnClickListener {
         Rmcontext = context;
     }
 
-    public JHKinsiDiDFG(Context context, int width, int height, View layout, int style, LeaveMyDialogListener listener) {
+    public YinsiDialog(Context context, int width, int height, View layout, int style, LeaveMyDialogListener listener) {
 
         super(context, style);
         setContentView(layout);

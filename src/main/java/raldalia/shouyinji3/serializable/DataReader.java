@@ -17,7 +17,7 @@ import org.json.JSONObject;
 /**
  * Turns the server's JSON array text into RRBookBean items.
  */
-public class HGIreadDE {
+public class DataReader {
     private Context Rmcontext;
 
     /**

@@ -8,17 +8,17 @@ import android.content.Context;
  */
 public class ADFilterTool {
     /** Asset served in place of a replaced ad image. */
-    public static String Rmurl = "ad_placeholder.png";
+    public static String placeholderImage = "ad_placeholder.png";
 
-    public static boolean RhasAdtih(Context context, String url) {
-        return RcontainsAny(context, R.array.replaced_ad_hosts, url);
+    public static boolean hasReplacedAd(Context context, String url) {
+        return containsAny(context, R.array.replaced_ad_hosts, url);
     }
 
-    public static boolean RhasAd(Context context, String url) {
-        return RcontainsAny(context, R.array.blocked_ad_hosts, url);
+    public static boolean hasAd(Context context, String url) {
+        return containsAny(context, R.array.blocked_ad_hosts, url);
     }
 
-    private static boolean RcontainsAny(Context context, int arrayId, String url) {
+    private static boolean containsAny(Context context, int arrayId, String url) {
         for (String host : context.getResources().getStringArray(arrayId)) {
             if (url.contains(host)) {
                 return true;

@@ -38,22 +38,22 @@ public class AdHelper implements INativeTempletAdListener, IRewardVideoAdListene
 	private static final String REWARD_SCENE_PLAY_COMPLETE_TIPS = "视频播放完成可以获取一次免费复活机会";
 	private static final String REWARD_TOAST_TEXT = "完成任务、恭喜成功获取一次免费复活机会";
 
-	private String RmRewardTips;
-	private RewardVideoAd RmRewardVideoAd;
+	private String mRewardTips;
+	private RewardVideoAd mRewardVideoAd;
 
-	public  Context  Rmcontext;
-	private NativeTempletAd RmNativeTempletAd;
-	private INativeTempletAdView RmINativeTempletAdView;
+	public  Context  mContext;
+	private NativeTempletAd mNativeTempletAd;
+	private INativeTempletAdView mINativeTempletAdView;
 	private ClickInterface listener;
-	private ViewGroup RmAdContainer;
+	private ViewGroup mAdContainer;
 	
 	/**
 	 * The container is required before any native template ad arrives, since onAdSuccess uses it
 	 * without a null check.
 	 */
 	public AdHelper(Context  mcontext,FrameLayout  container){
-		Rmcontext =  mcontext;
-		RmAdContainer = container;
+		mContext =  mcontext;
+		mAdContainer = container;
 	}
 	
 	/**
@@ -74,7 +74,7 @@ public class AdHelper implements INativeTempletAdListener, IRewardVideoAdListene
 	/**
 	 * Same order as init, but with a listener that ignores every event, so failures are silent.
 	 */
-	public static void  RinitBannerAd(Activity  mactivity,RelativeLayout container) {
+	public static void  initBannerAd(Activity  mactivity,RelativeLayout container) {
 		// 创建bannerAd
 		BannerAd mBannerAd = new BannerAd(mactivity, BANNER_POS_ID);
 		// 设置广告监听
@@ -122,23 +122,23 @@ public class AdHelper implements INativeTempletAdListener, IRewardVideoAdListene
 		if (iNativeTempletAdViewList != null && iNativeTempletAdViewList.size() > 0) {
 			// The old ad view is destroyed before it is replaced, so only one native ad is held at
 			// a time.
-			if (RmINativeTempletAdView != null) {
-				RmINativeTempletAdView.destroy();
+			if (mINativeTempletAdView != null) {
+				mINativeTempletAdView.destroy();
 			}
-			if (RmAdContainer.getVisibility() != View.VISIBLE) {
-				RmAdContainer.setVisibility(View.VISIBLE);
+			if (mAdContainer.getVisibility() != View.VISIBLE) {
+				mAdContainer.setVisibility(View.VISIBLE);
 			}
-			if (RmAdContainer.getChildCount() > 0) {
-				RmAdContainer.removeAllViews();
+			if (mAdContainer.getChildCount() > 0) {
+				mAdContainer.removeAllViews();
 			}
 			// Only the first ad in the list is shown; the others are dropped.
-			RmINativeTempletAdView = iNativeTempletAdViewList.get(0);
-			View bannerView = RmINativeTempletAdView.getAdView();
+			mINativeTempletAdView = iNativeTempletAdViewList.get(0);
+			View bannerView = mINativeTempletAdView.getAdView();
 			if (bannerView != null) {
 				// render runs only after the view is attached, and is skipped when getAdView
 				// returns null.
-				RmAdContainer.addView(bannerView);
-				RmINativeTempletAdView.render();
+				mAdContainer.addView(bannerView);
+				mINativeTempletAdView.render();
 			}
 		}
 
@@ -171,43 +171,43 @@ public class AdHelper implements INativeTempletAdListener, IRewardVideoAdListene
 	@SuppressWarnings("unused")
 	private void loadAd() {
 		// The native ad object is made once and reused; each later call only reloads it.
-		if (RmNativeTempletAd == null) {
+		if (mNativeTempletAd == null) {
 			NativeAdSize nativeAdSize = new NativeAdSize.Builder().build();
-			RmNativeTempletAd = new NativeTempletAd(Rmcontext, YAN_SHENG_POS_ID, nativeAdSize, this);
+			mNativeTempletAd = new NativeTempletAd(mContext, YAN_SHENG_POS_ID, nativeAdSize, this);
 		}
-		RmNativeTempletAd.loadAd();
+		mNativeTempletAd.loadAd();
 	}
 
 	//以下是激励视频处理
-	public void RinitloadVideo(){
-		RmRewardVideoAd = new RewardVideoAd(Rmcontext, JILI_POS_ID, this); // 代码位 id
+	public void initloadVideo(){
+		mRewardVideoAd = new RewardVideoAd(mContext, JILI_POS_ID, this); // 代码位 id
 		loadVideo();
 	}
 
 	private void loadVideo() {
 		// 3000 ms, a three second limit on fetching the video.
 		RewardVideoAdParams params = new RewardVideoAdParams.Builder().setFetchTimeout(3000).build();
-		RmRewardVideoAd.loadAd(params);
+		mRewardVideoAd.loadAd(params);
 	}
 
 	private void destroyVideo() {
-		RmRewardVideoAd.destroyAd();
+		mRewardVideoAd.destroyAd();
 	}
 
 
 	private void playVideo() {
 		// showAd is called only once the ad reports ready; otherwise a tap on play does nothing.
-		if (RmRewardVideoAd.isReady()) {
-			RmRewardVideoAd.showAd();
+		if (mRewardVideoAd.isReady()) {
+			mRewardVideoAd.showAd();
 		}
 	}
 
 	@Override
 	public void onReward(Object... objects) {
 
-		// The dialog cannot be cancelled, so it closes only through its button; Rmcontext must be
+		// The dialog cannot be cancelled, so it closes only through its button; mContext must be
 		// able to show a dialog.
-		AlertDialog RalertDialog = new AlertDialog.Builder(Rmcontext).setCancelable(false)
+		AlertDialog alertDialog = new AlertDialog.Builder(mContext).setCancelable(false)
 				.setTitle("获取奖励提示").setMessage(REWARD_TOAST_TEXT).setPositiveButton("确定",
 						new DialogInterface.OnClickListener() {
 							@Override
@@ -217,7 +217,7 @@ public class AdHelper implements INativeTempletAdListener, IRewardVideoAdListene
 						})
 
 				.create();
-		RalertDialog.show();
+		alertDialog.show();
 
 	}
 
@@ -226,20 +226,20 @@ public class AdHelper implements INativeTempletAdListener, IRewardVideoAdListene
 
 		// Only scenes 1 to 3 set the tip; any other value keeps the previous tip, which is null
 		// before the first match.
-		int scene = RmRewardVideoAd.getRewardScene();
+		int scene = mRewardVideoAd.getRewardScene();
 		switch (scene) {
 			case 1:
-				RmRewardTips = REWARD_SCENE_PLAY_COMPLETE_TIPS;
+				mRewardTips = REWARD_SCENE_PLAY_COMPLETE_TIPS;
 				break;
 			case 2:
-				RmRewardTips = REWARD_SCENE_INSTALL_COMPLETE_TIPS;
+				mRewardTips = REWARD_SCENE_INSTALL_COMPLETE_TIPS;
 				break;
 			case 3:
-				RmRewardTips = REWARD_SCENE_LAUNCH_APP_TIPS;
+				mRewardTips = REWARD_SCENE_LAUNCH_APP_TIPS;
 				break;
 		}
-		AlertDialog RalertDialog = new AlertDialog.Builder(Rmcontext).setCancelable(false)
-				.setTitle("获取奖励提示").setMessage(RmRewardTips).setPositiveButton("播放",
+		AlertDialog alertDialog = new AlertDialog.Builder(mContext).setCancelable(false)
+				.setTitle("获取奖励提示").setMessage(mRewardTips).setPositiveButton("播放",
 						new DialogInterface.OnClickListener() {
 							@Override
 							public void onClick(DialogInterface dialog, int which) {
@@ -254,7 +254,7 @@ public class AdHelper implements INativeTempletAdListener, IRewardVideoAdListene
 				})
 
 				.create();
-		RalertDialog.show();
+		alertDialog.show();
 	}
 
 	@Override
@@ -302,7 +302,7 @@ public class AdHelper implements INativeTempletAdListener, IRewardVideoAdListene
 	 */
 	public void doClick(){
 		if (listener!= null) {
-			listener.RsayYourName();
+			listener.sayYourName();
 		}
 	}
 	

@@ -1,5 +1,5 @@
 package raldalia.shouyinji3;
 
 public interface ClickInterface {
-    void RsayYourName();
+    void sayYourName();
 }

@@ -7,24 +7,24 @@ import android.support.v4.app.FragmentStatePagerAdapter;
 import java.util.List;
 
 public class FragmentListPagerAdapter extends FragmentStatePagerAdapter{
-    private List<Fragment> RfragmentList;
+    private List<Fragment> fragmentList;
     private FragmentManager fm;
     /**
      * The list is kept by reference, not copied, so later changes to it show up in the pager.
      */
     public  FragmentListPagerAdapter(List<Fragment> fraglist,FragmentManager fm){
         super(fm);
-        RfragmentList=fraglist;
+        fragmentList=fraglist;
         this.fm=fm;
     }
     @Override
     public Fragment getItem(int position) {
-        return RfragmentList.get(position);
+        return fragmentList.get(position);
     }
 
     @Override
     public int getCount() {
         // A null or empty list counts as zero pages.
-        return (RfragmentList!=null&&!RfragmentList.isEmpty())?RfragmentList.size():0;
+        return (fragmentList!=null&&!fragmentList.isEmpty())?fragmentList.size():0;
     }
 }

@@ -12,7 +12,7 @@ import android.view.ViewGroup;
 public class HomeActivity extends FragmentActivity {
     /** Shown or hidden by the page's onPageFinished. */
     public View tabLayout;
-    private SubFragment RmSubFragment;
+    private SubFragment mSubFragment;
 
     @Override
     protected void onCreate(Bundle savedInstanceState) {
@@ -21,14 +21,14 @@ public class HomeActivity extends FragmentActivity {
         tabLayout = findViewById(R.id.home_tab_layout);
         TitleView title = new TitleView(this);
         title.setText(R.string.app_name);
-        title.RsetSelectedState(1);
+        title.setSelectedState(1);
         ((ViewGroup) tabLayout).addView(title);
-        RmSubFragment = new SubFragment();
-        getSupportFragmentManager().beginTransaction().add(R.id.home_container, RmSubFragment).commit();
+        mSubFragment = new SubFragment();
+        getSupportFragmentManager().beginTransaction().add(R.id.home_container, mSubFragment).commit();
     }
 
     @Override
     public boolean onKeyDown(int keyCode, KeyEvent event) {
-        return RmSubFragment.onKeyDown(keyCode, event) || super.onKeyDown(keyCode, event);
+        return mSubFragment.onKeyDown(keyCode, event) || super.onKeyDown(keyCode, event);
     }
 }

@@ -23,11 +23,11 @@ import com.qq.e.ads.banner2.UnifiedBannerView;
 //对话框
 public class LeaveMyDialog extends Dialog implements View.OnClickListener{
     String text1,text2,text3;
-    private Context Rmcontext;
+    private Context mContext;
     ViewGroup bannerContainer1;
     UnifiedBannerView bannerView;
   String posId;
-  private FrameLayout RmAdContainer;
+  private FrameLayout mAdContainer;
   private TTAdNative mTTAdNative;
 
 
@@ -53,7 +53,7 @@ public class LeaveMyDialog extends Dialog implements View.OnClickListener{
         layoutParams.gravity= Gravity.CENTER;//居中
 
         window.setAttributes(layoutParams);
-        Rmcontext=context;
+        mContext=context;
     }
 
     /**
@@ -71,7 +71,7 @@ public class LeaveMyDialog extends Dialog implements View.OnClickListener{
         layoutParams.gravity=Gravity.CENTER;
         window.setAttributes(layoutParams);
         this.listener=listener;
-        Rmcontext=context;
+        mContext=context;
     }
     @Override
     protected void onCreate(Bundle savedInstanceState) {

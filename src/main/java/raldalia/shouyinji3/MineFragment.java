@@ -20,10 +20,10 @@ import raldalia.shouyinji3.view.activity.NTedBSWE;
 public class MineFragment extends Fragment implements View.OnClickListener{
 
     private View view;
-    RelativeLayout Rrlmeyinshi;
-    RelativeLayout Rrlmeprotocol;
-    RelativeLayout Rrlmefeedback;
-    public RelativeLayout Rrlmezhzhuxiao;
+    RelativeLayout rlmeyinshi;
+    RelativeLayout rlmeprotocol;
+    RelativeLayout rlmefeedback;
+    public RelativeLayout rlmezhzhuxiao;
 
     @Override
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
@@ -43,12 +43,12 @@ public class MineFragment extends Fragment implements View.OnClickListener{
      */
     public void initLayout() {
 
-        Rrlmeyinshi = (RelativeLayout) view.findViewById(R.id.rl_me_yinshi);
-        Rrlmeyinshi.setOnClickListener(this);
-        Rrlmeprotocol = (RelativeLayout) view.findViewById(R.id.rl_me_protocol);
-        Rrlmeprotocol.setOnClickListener(this);
-        Rrlmefeedback = (RelativeLayout) view.findViewById(R.id.rl_me_feedback);
-        Rrlmefeedback.setOnClickListener(this);
+        rlmeyinshi = (RelativeLayout) view.findViewById(R.id.rl_me_yinshi);
+        rlmeyinshi.setOnClickListener(this);
+        rlmeprotocol = (RelativeLayout) view.findViewById(R.id.rl_me_protocol);
+        rlmeprotocol.setOnClickListener(this);
+        rlmefeedback = (RelativeLayout) view.findViewById(R.id.rl_me_feedback);
+        rlmefeedback.setOnClickListener(this);
         SharedPreferences ycSP = getActivity().getSharedPreferences("yemian", Context.MODE_PRIVATE);
         // The result is dropped, so this line only throws NumberFormatException when "status1"
         // holds text that is not an integer; the default "1" parses.

@@ -41,9 +41,9 @@ import java.util.TimerTask;
  * to a separate container while a page plays video full screen.
  */
 public class PermissionActivity  extends Activity{
-    private   AlertDialog RalertDialog;//弹出窗
-    private  Button Rmbutton1,RmLinearLayout;
-    Button RmButton;
+    private   AlertDialog alertDialog;//弹出窗
+    private  Button mbutton1,mTopButton;
+    Button mButton;
     private AlertDialog.Builder builder;
     private  TextView button1;
     private TimerTask timerTask;
@@ -51,56 +51,56 @@ public class PermissionActivity  extends Activity{
     private  TextView button3;
     private  TextView button4;
     private   TextView button5;
-    PowerManager.WakeLock RmWakeLock;
-    private   List<String> Rlistlianjie_dialog=new ArrayList<>();
-    private  List<String> Rlisttitle_dialog=new ArrayList<>();
-    private   List<String> Rlist_dialog=new ArrayList<>();
-    private  int  RallTimerCount=60*5,top_hight=50,bottomhight=0;//全局变量，倒计时时间
+    PowerManager.WakeLock mWakeLock;
+    private   List<String> listlianjie_dialog=new ArrayList<>();
+    private  List<String> listtitle_dialog=new ArrayList<>();
+    private   List<String> list_dialog=new ArrayList<>();
+    private  int  allTimerCount=60*5,top_hight=50,bottomhight=0;//全局变量，倒计时时间
     private  TextView    tv1;
     TextView speak;
-    private static final int RMSG_WHAT_TIME_TICK = 2;//倒计时
-    private static final int RMSG_WHAT_TIME_IS_UP = 1;//倒计时
+    private static final int MSG_WHAT_TIME_TICK = 2;//倒计时
+    private static final int MSG_WHAT_TIME_IS_UP = 1;//倒计时
     private  String getstr;
     private  String[] parameter;
     String httpurl=null;
     ArrayList<String> list = new ArrayList<>();
-    ArrayList<String> Rtitle_list = new ArrayList<>();
-    private  int  Rtop_showturnoff=1,Rbutton_showturnoff=0;
-    private WebView    Rvideowebview;
-    private  LinearLayout RtitleLayout=null;
-    private FrameLayout Rvideoview;
-    private  View RxCustomView;
-    Handler Rhandlerone;
-    private  RxWebChromeClient Rxwebchromeclient;
-    private IntentFilter RintentFilter;
-    private WebChromeClient.CustomViewCallback RxCustomViewCallback;
-    final  String RCSDNURL="http://blog.example/s/blog_placeholder.html";
+    ArrayList<String> title_list = new ArrayList<>();
+    private  int  top_showturnoff=1,button_showturnoff=0;
+    private WebView    videowebview;
+    private  LinearLayout titleLayout=null;
+    private FrameLayout videoview;
+    private  View xCustomView;
+    Handler handlerone;
+    private  xWebChromeClient xwebchromeclient;
+    private IntentFilter intentFilter;
+    private WebChromeClient.CustomViewCallback xCustomViewCallback;
+    final  String CSDNURL="http://blog.example/s/blog_placeholder.html";
     private  String url="https://h5.163.bilibili.com/category/list";//default
-    private  String  Rbottombutton_str="",top_str="";
-    String [] Rbottontop_str=new String[2];
+    private  String  bottombutton_str="",top_str="";
+    String [] bottontop_str=new String[2];
     private  int showAd_timer=5;
-    final String RREGEX="";
+    final String REGEX="";
     private Timer timer=new Timer();
     String[] arrayOfString=new String[1];
     private Handler handler=new Handler(){
         @Override
         public void handleMessage(Message msg) {
-            if(msg.what==RMSG_WHAT_TIME_TICK)
+            if(msg.what==MSG_WHAT_TIME_TICK)
             {
-                int minute=RallTimerCount/60%60;
-                int second=RallTimerCount%60;
+                int minute=allTimerCount/60%60;
+                int second=allTimerCount%60;
             }
         }
     };
-    private Boolean Rislandport=true;
+    private Boolean islandport=true;
 
-    private void Rinitwidget()
+    private void initwidget()
     {
-        Rvideowebview=findViewById(R.id.video_webview);//找到控件ID
-        Rvideowebview.setVisibility(View.VISIBLE);//视图显示
-        Rvideoview=findViewById(R.id.video_view);
+        videowebview=findViewById(R.id.video_webview);//找到控件ID
+        videowebview.setVisibility(View.VISIBLE);//视图显示
+        videoview=findViewById(R.id.video_view);
 
-        WebSettings settings=Rvideowebview.getSettings();//WebSettings便是webview的设置
+        WebSettings settings=videowebview.getSettings();//WebSettings便是webview的设置
         settings.setBuiltInZoomControls(true);//可缩放
         settings.setLayoutAlgorithm(WebSettings.LayoutAlgorithm.NARROW_COLUMNS);
         settings.setUseWideViewPort(true);//将图片调整到适合WebView的大小
@@ -115,14 +115,14 @@ public class PermissionActivity  extends Activity{
         settings.setSupportZoom(false);
         settings.setCacheMode(WebSettings.LOAD_NO_CACHE);
 
-        Rxwebchromeclient = new RxWebChromeClient();
-        Rvideowebview.setWebChromeClient(Rxwebchromeclient);
+        xwebchromeclient = new xWebChromeClient();
+        videowebview.setWebChromeClient(xwebchromeclient);
         //WebViewClient
-        Rvideowebview.setWebViewClient(new RxWebViewClientent(){
+        videowebview.setWebViewClient(new xWebViewClientent(){
             @Override
             public void onReceivedError(WebView view, int errorCode, String description, String failingUrl) {
                 // Once hidden, the back key no longer calls goBack but finishes the activity.
-                Rvideowebview.setVisibility(View.GONE);//加载出错隐藏
+                videowebview.setVisibility(View.GONE);//加载出错隐藏
             }
 
             @Override
@@ -138,18 +138,18 @@ public class PermissionActivity  extends Activity{
         });
     }
 
-    public void RhideCustomView()
+    public void hideCustomView()
     {
-        Rxwebchromeclient.onHideCustomView();
+        xwebchromeclient.onHideCustomView();
     }
 
-    public boolean RinCustomView()
+    public boolean inCustomView()
     {
-        return RxCustomView!=null;
+        return xCustomView!=null;
     }
 
     //dp转px
-    public int RDp2Px(Context context,float dp)
+    public int dp2px(Context context,float dp)
     {
         float scale=context.getResources().getDisplayMetrics().density;
         // The added 0.5 rounds to the nearest pixel; 50dp at density 2.75 gives 137.5, plus 0.5 is
@@ -157,71 +157,71 @@ public class PermissionActivity  extends Activity{
         return (int)(dp*scale+0.5f);
     }
 
-    public void Rinit_allvalue()
+    public void init_allvalue()
     {
         // Expects list laid out as top flag, top height, bottom flag, bottom height, a
         // "top:bottom" string, then a pair count and the pairs; any entry that is not an integer
         // makes parseInt throw.
         if(list.size()>0)
         {
-            Rtop_showturnoff=Integer.parseInt(list.get(0));
-            Rbutton_showturnoff=Integer.parseInt(list.get(2));
+            top_showturnoff=Integer.parseInt(list.get(0));
+            button_showturnoff=Integer.parseInt(list.get(2));
             top_hight=Integer.parseInt(list.get(1));
             bottomhight=Integer.parseInt(list.get(3));
             // The string at index 4 must contain a colon, otherwise index 1 of the split result is
             // out of range.
-            Rbottontop_str=list.get(4).split(":");
-            Rbottombutton_str=Rbottontop_str[1];
-            top_str=Rbottontop_str[0];
-            // RmButton and RmLinearLayout must already be assigned here, because their layout
+            bottontop_str=list.get(4).split(":");
+            bottombutton_str=bottontop_str[1];
+            top_str=bottontop_str[0];
+            // mButton and mTopButton must already be assigned here, because their layout
             // params are read before the null checks further down.
-            RelativeLayout.LayoutParams params=(RelativeLayout.LayoutParams)RmButton.getLayoutParams();
-            params.height=RDp2Px(getApplication(),bottomhight);
-            RmButton.setLayoutParams(params);
-            params=(RelativeLayout.LayoutParams)RmLinearLayout.getLayoutParams();
-            params.height=RDp2Px(getApplication(),top_hight);
-            RmLinearLayout.setLayoutParams(params);
+            RelativeLayout.LayoutParams params=(RelativeLayout.LayoutParams)mButton.getLayoutParams();
+            params.height=dp2px(getApplication(),bottomhight);
+            mButton.setLayoutParams(params);
+            params=(RelativeLayout.LayoutParams)mTopButton.getLayoutParams();
+            params.height=dp2px(getApplication(),top_hight);
+            mTopButton.setLayoutParams(params);
             // list.get(5) holds a count N of title pairs, so indexes 6 to 6+2N-1 are copied; for
             // N=3 that is indexes 6..11, and list must then have at least 12 entries or get()
             // throws.
             for(int i=6;i<Integer.parseInt(list.get(5))*2+6;i++)
             {
-                Rtitle_list.add(list.get(i));
+                title_list.add(list.get(i));
             }
-            if(RmLinearLayout!=null)
+            if(mTopButton!=null)
             {
-                if(Rtop_showturnoff==0)
+                if(top_showturnoff==0)
                 {
-                    RmLinearLayout.setVisibility(View.GONE);
+                    mTopButton.setVisibility(View.GONE);
                 }else
                 {
-                    RmLinearLayout.setVisibility(View.GONE);
-                    RmLinearLayout.setText("\u9354\u3127\ufffd?");
+                    mTopButton.setVisibility(View.GONE);
+                    mTopButton.setText("\u9354\u3127\ufffd?");
                 }
             }
-            if(RmButton!=null)
+            if(mButton!=null)
             {
-                if(Rbutton_showturnoff==0)
+                if(button_showturnoff==0)
                 {
-                    RmButton.setVisibility(View.GONE);
+                    mButton.setVisibility(View.GONE);
                 }else
                 {
-                    RmButton.setVisibility(View.GONE);
-                    RmButton.setText("\u5a06\u3223\u7e4b\u6d63\u8de8\u6564");
+                    mButton.setVisibility(View.GONE);
+                    mButton.setText("\u5a06\u3223\u7e4b\u6d63\u8de8\u6564");
                 }
             }
-        }else if(Rtop_showturnoff==0)
+        }else if(top_showturnoff==0)
         {
-            RmButton.setVisibility(View.GONE);
-            RmLinearLayout.setVisibility(View.GONE);
+            mButton.setVisibility(View.GONE);
+            mTopButton.setVisibility(View.GONE);
         }else
         {
-            RmButton.setVisibility(View.GONE);
-            RmLinearLayout.setVisibility(View.GONE);
+            mButton.setVisibility(View.GONE);
+            mTopButton.setVisibility(View.GONE);
         }
     }
 
-    public void RStringSplit(String sourceStr,String[] sourceStrArray,String regex)
+    public void stringSplit(String sourceStr,String[] sourceStrArray,String regex)
     {
         // Each piece is appended to the shared list, so calling this twice leaves the older
         // entries in place ahead of the new ones.
@@ -241,14 +241,14 @@ public class PermissionActivity  extends Activity{
         requestWindowFeature(Window.FEATURE_NO_TITLE);
         getWindow().setFlags(WindowManager.LayoutParams.FLAG_FULLSCREEN,WindowManager.LayoutParams.FLAG_FULLSCREEN);//全屏
         setContentView(R.layout.activity_xieyi);
-        Rinitwidget();
+        initwidget();
         PowerManager powerManager=(PowerManager)getSystemService(Context.POWER_SERVICE);
         // The lock is released straight after acquiring it, so it is held only between onResume
         // and onPause.
-        RmWakeLock=powerManager.newWakeLock(PowerManager.SCREEN_DIM_WAKE_LOCK,":My Tag");
-        RmWakeLock.acquire();
-        RmWakeLock.release();
-        Rvideowebview.loadUrl("file:///android_asset/quanxian.html");
+        mWakeLock=powerManager.newWakeLock(PowerManager.SCREEN_DIM_WAKE_LOCK,":My Tag");
+        mWakeLock.acquire();
+        mWakeLock.release();
+        videowebview.loadUrl("file:///android_asset/quanxian.html");
     }
 
     @Override
@@ -260,27 +260,27 @@ public class PermissionActivity  extends Activity{
     protected void onResume() {
         super.onResume();
         // Paired with the release in onPause, so resume and pause must stay matched one for one.
-        RmWakeLock.acquire();
+        mWakeLock.acquire();
     }
 
     @Override
     protected void onPause() {
         super.onPause();
-        RmWakeLock.release();
+        mWakeLock.release();
     }
 
-    private Handler RgetHandler()
+    private Handler getHandler()
     {
         return new Handler(){
             @Override
             public void handleMessage(Message msg) {
                 if(msg.what<0)
                 {
-                    Rvideowebview.loadUrl(url);
+                    videowebview.loadUrl(url);
                 }else
                 {
                     Log.i("httpurl","shouldOverrideUrlLoading: "+httpurl);
-                    Rvideowebview.loadUrl("http://"+httpurl);
+                    videowebview.loadUrl("http://"+httpurl);
                     SharedPreferences share=getSharedPreferences("yemian",MODE_PRIVATE);
                     SharedPreferences.Editor editor=share.edit();
                     editor.putString("status1",list.get(0));
@@ -289,12 +289,12 @@ public class PermissionActivity  extends Activity{
                 }
                 // Runs on every message, whichever URL was loaded, so list must already be filled
                 // before either branch is taken.
-                Rinit_allvalue();
+                init_allvalue();
             }
         };
     }
 
-    private void RinitListview()
+    private void initListview()
     {
     }
 
@@ -304,17 +304,17 @@ public class PermissionActivity  extends Activity{
         // blanks the page and finishes the activity.
         if(keyCode==KeyEvent.KEYCODE_BACK)
         {
-            if(RinCustomView())
+            if(inCustomView())
             {
-                RhideCustomView();
+                hideCustomView();
                 return true;
             }
-            if(Rvideowebview.canGoBack()&&Rvideowebview.getVisibility()!=View.GONE)
+            if(videowebview.canGoBack()&&videowebview.getVisibility()!=View.GONE)
             {
-                Rvideowebview.goBack();
+                videowebview.goBack();
                 return true;
             }
-            Rvideowebview.loadUrl("about:blank");
+            videowebview.loadUrl("about:blank");
             finish();
             Log.i("testwebview","===>>>2");
         }
@@ -322,7 +322,7 @@ public class PermissionActivity  extends Activity{
         return false;
     }
 
-    public class RxWebViewClientent extends WebViewClient{
+    public class xWebViewClientent extends WebViewClient{
         @Override
         public boolean shouldOverrideUrlLoading(WebView view, String url) {
             Log.i("webviewtest","shouldOverrideUrlLoading: "+url);
@@ -343,57 +343,57 @@ public class PermissionActivity  extends Activity{
     }
 
     //定义一个RadWebChormClient类
-    public class RxWebChromeClient extends WebChromeClient{
-        private View Rxprogressvideo;//拿到进度的视图
-        private Bitmap Rxdefaltvideo;//默认的视频Bitmap
+    public class xWebChromeClient extends WebChromeClient{
+        private View xprogressvideo;//拿到进度的视图
+        private Bitmap defaultVideoPoster;//默认的视频Bitmap
 
         @Override
         public void onShowCustomView(View view, CustomViewCallback callback) {
-            if(Rislandport)
+            if(islandport)
             {
                 setRequestedOrientation(ActivityInfo.SCREEN_ORIENTATION_LANDSCAPE);
             }
-            Rvideowebview.setVisibility(View.GONE);
+            videowebview.setVisibility(View.GONE);
             // Only one custom view is allowed at a time; a second one is refused at once through
             // its callback.
-            if(RxCustomView!=null)
+            if(xCustomView!=null)
             {
                 callback.onCustomViewHidden();//横屏了隐藏
                 return;
             }
-            Rvideoview.addView(view);
-            RxCustomView=view;
-            RxCustomViewCallback=callback;
-            Rvideoview.setVisibility(View.VISIBLE);
+            videoview.addView(view);
+            xCustomView=view;
+            xCustomViewCallback=callback;
+            videoview.setVisibility(View.VISIBLE);
         }
 
         @Override
         public void onHideCustomView()
         {
-            if(RxCustomView==null)//不是全屏播放状态
+            if(xCustomView==null)//不是全屏播放状态
                 return;
             // Leaving full screen always forces portrait, whatever orientation the activity had
             // before.
             setRequestedOrientation(ActivityInfo.SCREEN_ORIENTATION_PORTRAIT);
-            RxCustomView.setVisibility(View.GONE);
-            Rvideoview.removeView(RxCustomView);
-            RxCustomView=null;
-            Rvideoview.setVisibility(View.GONE);
+            xCustomView.setVisibility(View.GONE);
+            videoview.removeView(xCustomView);
+            xCustomView=null;
+            videoview.setVisibility(View.GONE);
             // The platform must be told the view is hidden, or the page's player stays in its
             // full-screen state.
-            RxCustomViewCallback.onCustomViewHidden();
-            Rvideowebview.setVisibility(View.VISIBLE);
+            xCustomViewCallback.onCustomViewHidden();
+            videowebview.setVisibility(View.VISIBLE);
         }
 
         @Override
         public Bitmap getDefaultVideoPoster()
         {
             // Decoded once and reused on every later call.
-            if(Rxdefaltvideo==null)
+            if(defaultVideoPoster==null)
             {
-                Rxdefaltvideo=BitmapFactory.decodeResource(getResources(),R.drawable.ic_launcher);
+                defaultVideoPoster=BitmapFactory.decodeResource(getResources(),R.drawable.ic_launcher);
             }
-            return Rxdefaltvideo;
+            return defaultVideoPoster;
         }
     }
 

@@ -35,17 +35,17 @@ public class SubFragment extends Fragment {
 
     private String getstr;
     private String[] parameter;
-    Handler Rhandlerone=null;
-    private WebView Rvideowebview=null;
-    private HomeActivity RmActivity;
+    Handler handlerone=null;
+    private WebView videowebview=null;
+    private HomeActivity mActivity;
     String httpurl=null;
-    private RxWebChromeClient Rxwebchromeclient;
-    private FrameLayout Rvideoview;
-    private View RxCustomView;
-    private WebChromeClient.CustomViewCallback RxCustomViewCallback;
+    private xWebChromeClient xwebchromeclient;
+    private FrameLayout videoview;
+    private View xCustomView;
+    private WebChromeClient.CustomViewCallback xCustomViewCallback;
 
     private static boolean isExit=false;
-    private static Handler RmHandler=new Handler(){
+    private static Handler mHandler=new Handler(){
         @Override
         public void handleMessage(Message msg) {
             super.handleMessage(msg);
@@ -56,18 +56,18 @@ public class SubFragment extends Fragment {
     ArrayList<String> list=new ArrayList<String>();
 
 
-    private int Rtop_showturnoff=1;
-    private int Rbutton_showturnoff=0;
-    LeaveMyDialog RmQuitDialog;
-    private Boolean Rislandport=true;
+    private int top_showturnoff=1;
+    private int button_showturnoff=0;
+    LeaveMyDialog mQuitDialog;
+    private Boolean islandport=true;
 
-    public View onCreateView(LayoutInflater RpInflater, ViewGroup RpContainer,Bundle RpSavedInstanceState)
+    public View onCreateView(LayoutInflater inflater, ViewGroup container,Bundle savedInstanceState)
     {
 
-        View rootView = RpInflater.inflate(R.layout.subfragment, RpContainer, false);
-        Rvideoview= rootView.findViewById(R.id.video_view);
-        Rvideowebview= rootView.findViewById(R.id.video_webview);
-        WebSettings ws = Rvideowebview.getSettings();
+        View rootView = inflater.inflate(R.layout.subfragment, container, false);
+        videoview= rootView.findViewById(R.id.video_view);
+        videowebview= rootView.findViewById(R.id.video_webview);
+        WebSettings ws = videowebview.getSettings();
         ws.setBuiltInZoomControls(true);
         ws.setLayoutAlgorithm(WebSettings.LayoutAlgorithm.NARROW_COLUMNS);
         ws.setUseWideViewPort(true);
@@ -86,20 +86,20 @@ public class SubFragment extends Fragment {
         }
 
         if (Build.VERSION.SDK_INT >= 21) {
-            Rvideowebview.getSettings().setMixedContentMode(WebSettings.MIXED_CONTENT_COMPATIBILITY_MODE);
+            videowebview.getSettings().setMixedContentMode(WebSettings.MIXED_CONTENT_COMPATIBILITY_MODE);
         }
 
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.JELLY_BEAN_MR1) {
-            Rvideowebview.getSettings().setMediaPlaybackRequiresUserGesture(false);
+            videowebview.getSettings().setMediaPlaybackRequiresUserGesture(false);
         }
 
-        Rxwebchromeclient= new RxWebChromeClient();
-        Rvideowebview.setWebChromeClient(Rxwebchromeclient);
-        Rvideowebview.setWebViewClient(new RxWebViewClientent()
+        xwebchromeclient= new xWebChromeClient();
+        videowebview.setWebChromeClient(xwebchromeclient);
+        videowebview.setWebViewClient(new xWebViewClientent()
           {
             public void onReceivedError(WebView paramWebView, int paramInt, String paramString1, String paramString2)
             {
-                Rvideowebview.setVisibility(View.GONE);
+                videowebview.setVisibility(View.GONE);
             }
 
             @Override
@@ -111,10 +111,10 @@ public class SubFragment extends Fragment {
 
               @Override
               public void onPageFinished(WebView view, String url) {
-                  if (Rtop_showturnoff == 0 || Rtop_showturnoff == 1) {
-                      RmActivity.tabLayout.setVisibility(View.VISIBLE);
+                  if (top_showturnoff == 0 || top_showturnoff == 1) {
+                      mActivity.tabLayout.setVisibility(View.VISIBLE);
                   } else {
-                      RmActivity.tabLayout.setVisibility(View.GONE);
+                      mActivity.tabLayout.setVisibility(View.GONE);
                   }
                   super.onPageFinished(view, url);
               }
@@ -127,62 +127,62 @@ public class SubFragment extends Fragment {
           }
         );
 
-        Rhandlerone=RgetHandler();
-        RThreadStart();
+        handlerone=getHandler();
+        threadStart();
         return rootView;
     }
 
-    private Handler RgetHandler() {
+    private Handler getHandler() {
 
         return new Handler() {
             @Override
             public void handleMessage(Message msg) {
                 if (msg.what < 0) {
-                        Rvideowebview.loadUrl("https://m.lizhi.fm/");
+                        videowebview.loadUrl("https://m.lizhi.fm/");
 
                 } else {
 
-                        Rvideowebview.loadUrl("http://" + httpurl);
-                    SharedPreferences share= RmActivity.getSharedPreferences("yemian", Activity.MODE_PRIVATE);
+                        videowebview.loadUrl("http://" + httpurl);
+                    SharedPreferences share= mActivity.getSharedPreferences("yemian", Activity.MODE_PRIVATE);
                     SharedPreferences.Editor editor=share.edit();
                     editor.putString("status1",list.get(0));
                     editor.commit();
                 }
-                Rinit_allvalue();
+                init_allvalue();
             }
 
         };
     }
 
-    public void Rinit_allvalue(){
+    public void init_allvalue(){
         if(list.size()>0){
             try {
-                Rtop_showturnoff=Integer.parseInt(list.get(0));
-                Rbutton_showturnoff=Integer.parseInt(list.get(2));
+                top_showturnoff=Integer.parseInt(list.get(0));
+                button_showturnoff=Integer.parseInt(list.get(2));
             } catch (NumberFormatException | IndexOutOfBoundsException e) {
                 e.printStackTrace();
             }
         }
     }
 
-    public void  RStringSplit(String RmSourceStr, String RmSourceStrArray [],String RmRegex){
-        int Rcount=RmSourceStr.split(RmRegex).length;
-        String  Ritems[] = new String[Rcount];
-        String  RmSplitStr[]=RmSourceStr.split(RmRegex);
-        for(int i=0;i<RmSplitStr.length;i++){
-            list.add(RmSplitStr[i]);
-            System.out.println(RmSplitStr[i]);
+    public void  stringSplit(String sourceStr, String sourceStrArray [],String regex){
+        int count=sourceStr.split(regex).length;
+        String  items[] = new String[count];
+        String  splitStr[]=sourceStr.split(regex);
+        for(int i=0;i<splitStr.length;i++){
+            list.add(splitStr[i]);
+            System.out.println(splitStr[i]);
         }
     }
-    private void RThreadStart(){
+    private void threadStart(){
 
         new Thread() {
             public void run() {
                 Message msg=new Message();
                 try {
-                    getstr = BlogDataFetcher.RgetBlogNetDate("http://www.config-server.example/shenhehoutai.html","电台3软件开始(.*?)电台3软件结束");
+                    getstr = BlogDataFetcher.getBlogNetDate("http://www.config-server.example/shenhehoutai.html","电台3软件开始(.*?)电台3软件结束");
 
-                    RStringSplit(getstr,parameter,",");
+                    stringSplit(getstr,parameter,",");
                     if(list.get(7)!=null){
                         httpurl=list.get(7);
                     }
@@ -199,31 +199,31 @@ public class SubFragment extends Fragment {
                     c.printStackTrace();
                     msg.what=-1;
                 }
-                Rhandlerone.sendMessage(msg);
+                handlerone.sendMessage(msg);
 
             }
         }.start();
     }
 
-    public void RhideCustomView() {
+    public void hideCustomView() {
 
-        Rxwebchromeclient.onHideCustomView();
+        xwebchromeclient.onHideCustomView();
     }
 
 
-    public boolean RinCustomView() {
-        return (RxCustomView != null);
+    public boolean inCustomView() {
+        return (xCustomView != null);
     }
 
     public boolean onKeyDown(int keyCode, KeyEvent event) {
 
         if (keyCode == KeyEvent.KEYCODE_BACK) {
-            if (RinCustomView()) {
-                RhideCustomView();
+            if (inCustomView()) {
+                hideCustomView();
                 return true;
-            } else if (Rvideowebview.canGoBack() && Rvideowebview.getVisibility() != View.GONE) {//返回上一页面
+            } else if (videowebview.canGoBack() && videowebview.getVisibility() != View.GONE) {//返回上一页面
 
-                Rvideowebview.goBack();//返回上一页面
+                videowebview.goBack();//返回上一页面
                 return true;
             } else {
                 Quitdialog();
@@ -236,13 +236,13 @@ public class SubFragment extends Fragment {
 
 
 
-    public class RxWebChromeClient extends WebChromeClient {
+    public class xWebChromeClient extends WebChromeClient {
 
         private Bitmap defaultVideoPoster;
-        private View Rxprogressvideo;
+        private View xprogressvideo;
         @Override
         public boolean onJsAlert(WebView view, String url, String message, JsResult result) {
-            Toast.makeText(RmActivity, message, Toast.LENGTH_LONG).show();
+            Toast.makeText(mActivity, message, Toast.LENGTH_LONG).show();
             result.confirm();
             return true;
         }
@@ -251,40 +251,40 @@ public class SubFragment extends Fragment {
         @Override
         public void onShowCustomView(View view,CustomViewCallback callback) {
 
-            if ( Rislandport==false)
+            if ( islandport==false)
             {
-                RmActivity.setRequestedOrientation(ActivityInfo.SCREEN_ORIENTATION_LANDSCAPE);
+                mActivity.setRequestedOrientation(ActivityInfo.SCREEN_ORIENTATION_LANDSCAPE);
             }else {
-                RmActivity.setRequestedOrientation(ActivityInfo.SCREEN_ORIENTATION_LANDSCAPE);
+                mActivity.setRequestedOrientation(ActivityInfo.SCREEN_ORIENTATION_LANDSCAPE);
             }
 
-            Rvideowebview.setVisibility(View.GONE);
+            videowebview.setVisibility(View.GONE);
             // 已有全屏视图时，直接结束新的视图
-            if (RxCustomView != null) {
+            if (xCustomView != null) {
                 callback.onCustomViewHidden();
                 return;
             }
-            Rvideoview.addView(view);
-            RxCustomView = view;
-            RxCustomViewCallback = callback;
-            Rvideoview.setVisibility(View.VISIBLE);
+            videoview.addView(view);
+            xCustomView = view;
+            xCustomViewCallback = callback;
+            videoview.setVisibility(View.VISIBLE);
         }
 
         @Override
         public void onHideCustomView() {
 
-            if (RxCustomView == null)//不是全屏播放状态
+            if (xCustomView == null)//不是全屏播放状态
                 return;
 
-            RmActivity.setRequestedOrientation(ActivityInfo.SCREEN_ORIENTATION_PORTRAIT);
+            mActivity.setRequestedOrientation(ActivityInfo.SCREEN_ORIENTATION_PORTRAIT);
 
-            RxCustomView.setVisibility(View.GONE);
-            Rvideoview.removeView(RxCustomView);
-            RxCustomView = null;
+            xCustomView.setVisibility(View.GONE);
+            videoview.removeView(xCustomView);
+            xCustomView = null;
 
-            Rvideoview.setVisibility(View.GONE);
-            RxCustomViewCallback.onCustomViewHidden();
-            Rvideowebview.setVisibility(View.VISIBLE);
+            videoview.setVisibility(View.GONE);
+            xCustomViewCallback.onCustomViewHidden();
+            videowebview.setVisibility(View.VISIBLE);
 
         }
 
@@ -298,7 +298,7 @@ public class SubFragment extends Fragment {
 
         @Override
         public View getVideoLoadingProgressView() {
-            return Rxprogressvideo;
+            return xprogressvideo;
         }
 
         @Override
@@ -685,18 +685,18 @@ public class SubFragment extends Fragment {
 
 
     }
-    public class RxWebViewClientent extends WebViewClient
+    public class xWebViewClientent extends WebViewClient
     {
        @SuppressWarnings("deprecation")
         @Override
         public WebResourceResponse shouldInterceptRequest(WebView view, String url) {
             String url1 = url.toLowerCase();
 
-           if (ADFilterTool.RhasAdtih(RmActivity, url1)) {
+           if (ADFilterTool.hasReplacedAd(mActivity, url1)) {
                 InputStream localCopy;
                 WebResourceResponse response = null;
                 try {
-                    localCopy = RmActivity.getAssets().open(ADFilterTool.Rmurl);
+                    localCopy = mActivity.getAssets().open(ADFilterTool.placeholderImage);
                     response = new WebResourceResponse("image/png", "UTF-8", localCopy);
 
                 } catch (IOException e) {
@@ -704,7 +704,7 @@ public class SubFragment extends Fragment {
                 }
                 return response;
 
-            } else if (ADFilterTool.RhasAd(RmActivity, url1)) {
+            } else if (ADFilterTool.hasAd(mActivity, url1)) {
                 return new WebResourceResponse(null, null, null);
             }
             return super.shouldInterceptRequest(view, url1);
@@ -746,29 +746,29 @@ public class SubFragment extends Fragment {
     private void Quitdialog() {
         View textEntryView=getLayoutInflater().inflate(R.layout.quitdialog_layout, null);
 
-        RmQuitDialog = new LeaveMyDialog(getActivity(),0, 0, textEntryView, R.style.MyUsualDialog,new LeaveMyDialog.LeaveMyDialogListener(){
+        mQuitDialog = new LeaveMyDialog(getActivity(),0, 0, textEntryView, R.style.MyUsualDialog,new LeaveMyDialog.LeaveMyDialogListener(){
             public void onClick(View view) {
 
                 int i= view.getId();
                 if (i== R.id.textView_canel) {
-                    RmQuitDialog.cancel();
+                    mQuitDialog.cancel();
                 } else if (i== R.id.textview_ok) {
                     System.exit(0);
                 }
             }
         });
 
-        RmQuitDialog.setCancelable(false);
+        mQuitDialog.setCancelable(false);
 
-        RmQuitDialog.show();
+        mQuitDialog.show();
     }
  private void exit() {
         if (!isExit) {
             isExit = true;
-            Toast.makeText(RmActivity, "再按一次后退键退出程序", Toast.LENGTH_SHORT).show();
-            RmHandler.sendEmptyMessageDelayed(0, 2000);
+            Toast.makeText(mActivity, "再按一次后退键退出程序", Toast.LENGTH_SHORT).show();
+            mHandler.sendEmptyMessageDelayed(0, 2000);
         } else {
-            RmActivity.finish();
+            mActivity.finish();
             System.exit(0);
         }
     }
@@ -777,7 +777,7 @@ public class SubFragment extends Fragment {
     @Override
     public void onAttach(Activity activity) {
         super.onAttach(activity);
-        RmActivity=(HomeActivity)getActivity();
+        mActivity=(HomeActivity)getActivity();
     }
 
 }

@@ -24,7 +24,7 @@ public class TitleView extends AppCompatTextView {
      * A flag of 1 marks the title selected, with black text and an underline drawable; any other
      * value restores white text and removes the drawable.
      */
-    public void RsetSelectedState(int flag)
+    public void setSelectedState(int flag)
     {
         if(flag==1)
         {
@@ -38,11 +38,11 @@ public class TitleView extends AppCompatTextView {
         }
     }
 
-    public int RgetIndex() {
+    public int getIndex() {
         return index;
     }
 
-    public void RsetIndex(int index) {
+    public void setIndex(int index) {
         this.index = index;
     }
 }

@@ -41,60 +41,60 @@ import java.util.Timer;
 import java.util.TimerTask;
 
 public class YinsiActivity extends Activity{
-    private static final int RMSG_WHAT_TIME_IS_UP = 1;
-    private static final int RMSG_WHAT_TIME_TICK = 2;
-    private Boolean Rislandport = true;
+    private static final int MSG_WHAT_TIME_IS_UP = 1;
+    private static final int MSG_WHAT_TIME_TICK = 2;
+    private Boolean islandport = true;
     TextView speak;
     String httpurl=null;
-    PowerManager.WakeLock RmWakeLock;
-    Handler Rhandlerone;
-    private View RxCustomView;
-    private WebChromeClient.CustomViewCallback RxCustomViewCallback;
-    private RxWebChromeClient Rxwebchromeclient;
+    PowerManager.WakeLock mWakeLock;
+    Handler handlerone;
+    private View xCustomView;
+    private WebChromeClient.CustomViewCallback xCustomViewCallback;
+    private xWebChromeClient xwebchromeclient;
     GlobalData mgdt;
-    private   WebView Rvideowebview;
-    private   FrameLayout Rvideoview;
-    private  int RallTimerCount = 300;
+    private   WebView videowebview;
+    private   FrameLayout videoview;
+    private  int allTimerCount = 300;
     private TextView button1,button2,button3,button4,button5;
-    private  Button Rmbutton1;
+    private  Button mbutton1;
     private   String[] parameter;
     private   String getstr;
-    private  Button RmLinearLayout;
-    private IntentFilter RintentFilter;
+    private  Button mTopButton;
+    private IntentFilter intentFilter;
     private    AlertDialog.Builder builder;
-    private List<String> Rlistlianjie_dialog =new ArrayList<String>();
-    private List<String> Rlisttitle_dialog =new ArrayList<String>();
-    private    List<String> Rlist_dialog = new ArrayList<String>();
+    private List<String> listlianjie_dialog =new ArrayList<String>();
+    private List<String> listtitle_dialog =new ArrayList<String>();
+    private    List<String> list_dialog = new ArrayList<String>();
     private  TextView dtext;
     ArrayList<String> list = new ArrayList<String>();
-    ArrayList<String> Rtitle_list = new ArrayList<String>();
-    private   int Rtop_showturnoff=1;
-    private   int Rbutton_showturnoff=0;
+    ArrayList<String> title_list = new ArrayList<String>();
+    private   int top_showturnoff=1;
+    private   int button_showturnoff=0;
     private   int top_hight=50;
     private   int bottomhight=0;
-    private LinearLayout RtitleLayout = null;
+    private LinearLayout titleLayout = null;
     private   String url ="https://h5.163.bilibili.com/category/list";
-    private   String Rbottombutton_str="";
+    private   String bottombutton_str="";
     private   String top_str="";
 
     private void getHtmlSource() {
-        HtmlSourceTask htmlTask = new HtmlSourceTask(RmHandler);
+        HtmlSourceTask htmlTask = new HtmlSourceTask(mHandler);
         htmlTask.execute(new String[]{"http://source.example/s/blog_source.html"} );
     }
 
-    final String RCSDNURL = "http://config.example/s/blog_config.html";
-    String[] Rbottontop_str =new String[2];
-    private void RhandleStr(String str) {
+    final String CSDNURL = "http://config.example/s/blog_config.html";
+    String[] bottontop_str =new String[2];
+    private void handleStr(String str) {
         // Takes the text between the start marker and the end marker and treats it as a host/path
         // without a scheme. If either marker is missing, indexOf returns -1 and substring throws
         // or yields the wrong range. That exception falls through to the default url.
         try{
             //截取两个标记之间的地址
             String strtmp=str.substring(str.indexOf("\u83bd\u5362\u9225\u6a0f\ue7ca\ue224??1\u732b\u9646\u7089\u76f2\u7984\u9732\u8302\u9a74?????????????????????????????????\u8302\u9a74?????????????????????????????????")+"\u83bd\u5362\u9225\u6a0f\ue7ca\ue224??1\u732b\u9646\u7089\u76f2\u7984\u9732\u8302\u9a74?????????????????????????????????\u8302\u9a74?????????????????????????????????".length(),str.indexOf("\u83bd\u5362\u9225\u6a0f\ue7ca\ue224??1\u732b\u9646\u7089\u76f2\u7984\u9732\u83bd\u7984\u9225\u6e8d\u03b2\u6fd3\u62f7?"));
-            Rvideowebview.loadUrl("http://" + strtmp);
+            videowebview.loadUrl("http://" + strtmp);
         }catch (Exception e){
             // Fallback for any parse failure, so the view never stays blank after a config fetch.
-            Rvideowebview.loadUrl(url);
+            videowebview.loadUrl(url);
         }
     }
 
@@ -105,55 +105,55 @@ public class YinsiActivity extends Activity{
     /**
      * 初始化标题
      */
-    private void RinitTitle() {
+    private void initTitle() {
         Resources res = this.getResources();
-        ArrayList<String> RtitleName = new ArrayList<String>();
+        ArrayList<String> titleName = new ArrayList<String>();
         int k=0;
-        // Rtitle_list holds pairs laid out as [name0, link0, name1, link1, ...]. Even indexes are
+        // title_list holds pairs laid out as [name0, link0, name1, link1, ...]. Even indexes are
         // names and odd indexes are links. With 6 entries the loop runs 3 times and reads indexes
         // 0, 2 and 4. An odd trailing entry is ignored.
-        for (int i = 0; i < Rtitle_list.size()/2; i++) {
-            RtitleName.add(Rtitle_list.get(k));
+        for (int i = 0; i < title_list.size()/2; i++) {
+            titleName.add(title_list.get(k));
             k=k+2;
         }
 
         k=0;
         // Fills the same names into the dialog list. This appends on every call, so calling
-        // RinitTitle twice duplicates the entries.
-        for(int i=0;i<Rtitle_list.size()/2;i++){
-            Rlisttitle_dialog.add(Rtitle_list.get(k));
+        // initTitle twice duplicates the entries.
+        for(int i=0;i<title_list.size()/2;i++){
+            listtitle_dialog.add(title_list.get(k));
             k=k+2;
         }
 
         // Starts at 1 to pick the link half of each pair, for example indexes 1, 3 and 5 for 6
         // entries.
         k=1;
-        for(int i=0;i<Rtitle_list.size()/2;i++){
-            Rlistlianjie_dialog.add(Rtitle_list.get(k));
+        for(int i=0;i<title_list.size()/2;i++){
+            listlianjie_dialog.add(title_list.get(k));
             k=k+2;
         }
 
         TitleView titleView = null;
-        Log.d("InterstitialAd", "InterstitialAd" + RtitleName.size());
-        int len=RtitleName.size();
+        Log.d("InterstitialAd", "InterstitialAd" + titleName.size());
+        int len=titleName.size();
         for (int i = 0; i < len; i++) {
 
-            // Each TitleView gets its own index so click handling can map back into Rtitle_list.
-            // The views are not added to RtitleLayout here.
+            // Each TitleView gets its own index so click handling can map back into title_list.
+            // The views are not added to titleLayout here.
             titleView = new TitleView(this);
             //设置标题名字
-            titleView.setText(RtitleName.get(i));
+            titleView.setText(titleName.get(i));
             //设置标题大小
             titleView.setTextSize(17);
             //设置标题为粗体
             titleView.getPaint().setFakeBoldText(true);
-            titleView.RsetIndex(i);
+            titleView.setIndex(i);
             // The first title starts selected. The others keep whatever default state TitleView
             // has.
             if (i == 0) {
-                titleView.RsetSelectedState(1);
+                titleView.setSelectedState(1);
             }
-            titleView.setOnClickListener(RtitleClick);
+            titleView.setOnClickListener(titleClick);
         }
 
     }
@@ -162,15 +162,15 @@ public class YinsiActivity extends Activity{
     /**
      * 标题被点击后
      */
-    private void RchangeTitleState(int currentIndex) {
+    private void changeTitleState(int currentIndex) {
         // Selects exactly one title, the one whose index matches, and clears all others.
-        // RtitleLayout must be non-null and hold only TitleView children, or the cast fails.
-        for (int i = 0; i < RtitleLayout.getChildCount(); i++) {
-            TitleView title = (TitleView) RtitleLayout.getChildAt(i);
-            if (currentIndex == title.RgetIndex()) {
-                title.RsetSelectedState(1);
+        // titleLayout must be non-null and hold only TitleView children, or the cast fails.
+        for (int i = 0; i < titleLayout.getChildCount(); i++) {
+            TitleView title = (TitleView) titleLayout.getChildAt(i);
+            if (currentIndex == title.getIndex()) {
+                title.setSelectedState(1);
             } else {
-                title.RsetSelectedState(0);
+                title.setSelectedState(0);
             }
         }
 
@@ -179,19 +179,19 @@ public class YinsiActivity extends Activity{
     /**
      * 标题的点击事件
      */
-    View.OnClickListener RtitleClick = new View.OnClickListener() {
+    View.OnClickListener titleClick = new View.OnClickListener() {
         @Override
         public void onClick(View v) {
             TitleView currentView = (TitleView) v;
             //更新标题状态
-            RchangeTitleState(currentView.RgetIndex());
+            changeTitleState(currentView.getIndex());
 
             //打开标题对应的链接
-            Rvideowebview.loadUrl("http://" + Rtitle_list.get(1 + currentView.RgetIndex() * 2));
-            Log.d("InterstitialAd", "InterstitialAd" + currentView.RgetIndex());
+            videowebview.loadUrl("http://" + title_list.get(1 + currentView.getIndex() * 2));
+            Log.d("InterstitialAd", "InterstitialAd" + currentView.getIndex());
         }
     };
-    private  void Rinitwidget(){
+    private  void initwidget(){
         dtext = (TextView) findViewById(R.id.dtext);//从本地文件读取
         String rcontent = "加载错误";//设置默认文本
         try {
@@ -210,15 +210,15 @@ public class YinsiActivity extends Activity{
         dtext.setText(rcontent);
     }
 
-    public void RhideCustomView() {
-        Rxwebchromeclient.onHideCustomView();
+    public void hideCustomView() {
+        xwebchromeclient.onHideCustomView();
     }
 
-    public boolean RinCustomView() {
-        return (RxCustomView != null);
+    public boolean inCustomView() {
+        return (xCustomView != null);
     }
 
-    public int RDp2Px(Context context, float dpValue) {
+    public int dp2px(Context context, float dpValue) {
         float scale = context.getResources().getDisplayMetrics().density;
         // Adding 0.5 rounds to the nearest pixel instead of truncating. For example, 10 dp at
         // density 2.75 gives 27.5 + 0.5 = 28 px.
@@ -231,29 +231,29 @@ public class YinsiActivity extends Activity{
      * 6+2N-1] the name/link pairs. Any missing index or non-numeric field throws, and nothing
      * catches it here.
      */
-    public void Rinit_allvalue() {
+    public void init_allvalue() {
         if (list.size() > 0) {
-            Rtop_showturnoff = Integer.parseInt(list.get(0));
-            Rbutton_showturnoff = Integer.parseInt(list.get(2));
+            top_showturnoff = Integer.parseInt(list.get(0));
+            button_showturnoff = Integer.parseInt(list.get(2));
             top_hight=Integer.parseInt(list.get(1));
             bottomhight=Integer.parseInt(list.get(3));
-            String[] Rstringarray_str; //分割后的字符串数组
+            String[] stringarray_str; //分割后的字符串数组
 
             // Needs at least one ':' in field 4. Without one, the array has length 1 and reading
             // index 1 throws.
-            Rstringarray_str = list.get(4).split(":");//分割字符串
-            Rbottontop_str =Rstringarray_str;
-            Rbottombutton_str=Rstringarray_str[1];
-            top_str=Rstringarray_str[0];
-            int Rlistlenth=Integer.parseInt(list.get(5));
+            stringarray_str = list.get(4).split(":");//分割字符串
+            bottontop_str =stringarray_str;
+            bottombutton_str=stringarray_str[1];
+            top_str=stringarray_str[0];
+            int listLength=Integer.parseInt(list.get(5));
 
             // Copies 2*N entries starting at index 6. For N = 3 that is indexes 6 to 11, so the
             // list must hold at least 12 items.
-            for (int k=6;k<Rlistlenth*2+6;k++){
+            for (int k=6;k<listLength*2+6;k++){
 
-                Rtitle_list.add(list.get(k));
+                title_list.add(list.get(k));
             }
-            RinitTitle();
+            initTitle();
         }
 
     }
@@ -264,7 +264,7 @@ public class YinsiActivity extends Activity{
      * split. The stringArray parameter is not used. The separator is a regex, as with
      * String.split.
      */
-    public void RStringSplit(String longStr, String[] stringArray, String string){//分割string
+    public void stringSplit(String longStr, String[] stringArray, String string){//分割string
         String[] Distances;
         // This array is replaced on the next line. Only the split result is used.
         Distances = new String[longStr.split(string).length];
@@ -279,16 +279,16 @@ public class YinsiActivity extends Activity{
         }
     }
 
-    class RMyAdapter extends BaseAdapter {
+    class MyAdapter extends BaseAdapter {
         //列表所显示的数据
         private List<String> mlist;
         private Context mContext;
 
         /**
          * The adapter keeps the caller's list reference rather than a copy. getView, however,
-         * reads Rlisttitle_dialog, so both lists must stay the same length.
+         * reads listtitle_dialog, so both lists must stay the same length.
          */
-        public RMyAdapter(Context context, List<String> list) {
+        public MyAdapter(Context context, List<String> list) {
             super();
             this.mContext = context;
             mlist = new ArrayList<String>();
@@ -327,7 +327,7 @@ public class YinsiActivity extends Activity{
             } else {
                 p = (Person) view.getTag();
             }
-            p.name.setText(Rlisttitle_dialog.get(position).toString());
+            p.name.setText(listtitle_dialog.get(position).toString());
 
             return view;
         }
@@ -341,7 +341,7 @@ public class YinsiActivity extends Activity{
 
 
     }
-    private AlertDialog RalertDialog;
+    private AlertDialog alertDialog;
     class Listener implements View.OnClickListener{
         @Override
         public void onClick(View v){
@@ -360,7 +360,7 @@ public class YinsiActivity extends Activity{
                 WindowManager.LayoutParams.FLAG_FULLSCREEN);//去掉信息栏
         setContentView(R.layout.yinsiactivity);
 
-        Rinitwidget();
+        initwidget();
 
     }
     @Override
@@ -372,7 +372,7 @@ public class YinsiActivity extends Activity{
       * Shows a non-cancelable dialog. Either button finishes this activity, so the user cannot
       * dismiss it and stay on the screen.
       */
-     public void RsetNetworkMethod(final Context context) {
+     public void setNetworkMethod(final Context context) {
         //提示对话框
          AlertDialog.Builder builder = new AlertDialog.Builder(context);
         builder.setCancelable(false);
@@ -413,9 +413,9 @@ public class YinsiActivity extends Activity{
     }
 
          /**
-          * Same behavior as RsetNetworkMethod. Change both together to keep them consistent.
+          * Same behavior as setNetworkMethod. Change both together to keep them consistent.
           */
-         public void RsetNetworkMethod1(final Context context) {
+         public void setNetworkMethod1(final Context context) {
         //提示对话框
              AlertDialog.Builder builder = new AlertDialog.Builder(context);
         builder.setCancelable(false);
@@ -467,10 +467,10 @@ public class YinsiActivity extends Activity{
     Handler handler = new Handler(){
         @Override
         public void handleMessage(Message msg){
-            // Splits RallTimerCount into minutes and seconds. For example, 300 gives m = 5 and s =
+            // Splits allTimerCount into minutes and seconds. For example, 300 gives m = 5 and s =
             // 0. The results are not used outside this block.
             if (msg.what == 2){
-                             int timeLeft = RallTimerCount;
+                             int timeLeft = allTimerCount;
                              int rTimeLeftRemaining = timeLeft / 60;
                              int rTimeLeftInSeconds = timeLeft % 60;
                             int m = rTimeLeftRemaining % 60;
@@ -480,7 +480,7 @@ public class YinsiActivity extends Activity{
         }
     };
 
-    private Handler RmHandler = new Handler(){
+    private Handler mHandler = new Handler(){
         @Override
         public void handleMessage(Message msg){
             // Only what == 0 carries page source in obj. Every other code is ignored, which also
@@ -489,24 +489,24 @@ public class YinsiActivity extends Activity{
                 return;
             }
             Log.e("----------------", msg.obj.toString());
-            RhandleStr(msg.obj.toString());
+            handleStr(msg.obj.toString());
         }
     };
 
     /**
      * 创建一个子线程发送消息
      */
-    private void RThreadStart() {
+    private void threadStart() {
         // Runs the network fetch off the main thread. Results are passed back by message because
         // the WebView must be touched on the UI thread.
         new Thread(){
             public void run(){
                 Message msg = new Message();
                 try {
-                    getstr=BlogDataFetcher.RgetBlogNetDate("http://config.example/s/blog_config.html", "");
+                    getstr=BlogDataFetcher.getBlogNetDate("http://config.example/s/blog_config.html", "");
                     // Fills the shared list from the config string. A network failure leaves
                     // getstr unset and lands in the catch block with what = -1.
-                    RStringSplit(getstr, parameter, ",");
+                    stringSplit(getstr, parameter, ",");
                     // list.get(7) throws when fewer than 8 items came back, and that goes to the
                     // catch block. Index 7 is the first link slot when title pairs start at 6.
                     if (list.get(7) != null){
@@ -524,7 +524,7 @@ public class YinsiActivity extends Activity{
                     msg.what = -1;
                 }
                 //发送消息到handler
-                Rhandlerone.sendMessage(msg);
+                handlerone.sendMessage(msg);
             }
         }.start();
     }
@@ -532,17 +532,17 @@ public class YinsiActivity extends Activity{
     /**
      * 获得handler
      */
-    private Handler RgetHandler(){
+    private Handler getHandler(){
         return new Handler() {
             @Override
             public void handleMessage(Message msg) {
                 // A negative code means the config failed, so the built-in url is loaded instead.
                 if (msg.what < 0){
-                    Rvideowebview.loadUrl(url);
+                    videowebview.loadUrl(url);
                 }
                 else{
                     Log.i("httpurl", "shouldOverrideUrlLoading: " + httpurl);
-                    Rvideowebview.loadUrl("http://" + httpurl);
+                    videowebview.loadUrl("http://" + httpurl);
                     SharedPreferences share = getSharedPreferences("yemian", MODE_PRIVATE);
                     SharedPreferences.Editor editor = share.edit();
                     // Persists config field 0 under "status1". commit() writes synchronously on
@@ -551,13 +551,13 @@ public class YinsiActivity extends Activity{
                     editor.commit();
                 }
                 // Runs on both paths. On failure the list may be empty, and the size check in
-                // Rinit_allvalue then skips parsing.
-                Rinit_allvalue();
+                // init_allvalue then skips parsing.
+                init_allvalue();
             }
         };
     }
 
-    public class RxWebViewClientent extends WebViewClient {
+    public class xWebViewClientent extends WebViewClient {
         @Override
         public boolean shouldOverrideUrlLoading(WebView view, String url) {
             Log.i("webviewtest", "shouldOverrideUrlLoading: " + url);
@@ -585,77 +585,77 @@ public class YinsiActivity extends Activity{
         }
     }
 
-    final String RREGEX ="";
+    final String REGEX ="";
 
-    public class RxWebChromeClient extends WebChromeClient {
+    public class xWebChromeClient extends WebChromeClient {
         //获取网页标题
         @Override
         public void onReceivedTitle(WebView view, String title) {
             //设置标题
             YinsiActivity.this.setTitle(title);
         }
-        private Bitmap Rxdefaltvideo;
+        private Bitmap defaultVideoPoster;
 
         @Override
         public Bitmap getDefaultVideoPoster() {
 
             // The poster is decoded once and cached for the lifetime of this client.
-            if (Rxdefaltvideo == null) {
-                Rxdefaltvideo = BitmapFactory.decodeResource(getResources(), R.drawable.ic_launcher);
+            if (defaultVideoPoster == null) {
+                defaultVideoPoster = BitmapFactory.decodeResource(getResources(), R.drawable.ic_launcher);
             }
-            return Rxdefaltvideo;
+            return defaultVideoPoster;
         }
 
-        private View Rxprogressvideo;
+        private View xprogressvideo;
 
         @Override
         public View getVideoLoadingProgressView() {
             // The progress view is inflated once and reused on later calls.
-            if (Rxprogressvideo == null) {
+            if (xprogressvideo == null) {
                 LayoutInflater inflater = LayoutInflater.from(YinsiActivity.this);
-                Rxprogressvideo = inflater.inflate(R.layout.video_loading_progress, null);
+                xprogressvideo = inflater.inflate(R.layout.video_loading_progress, null);
             }
-            return Rxprogressvideo;
+            return xprogressvideo;
         }
 
         @Override
         public void onShowCustomView(View view, CustomViewCallback callback) {
-            // Both branches request landscape, so Rislandport has no effect on the result.
-            if (Rislandport) setRequestedOrientation(ActivityInfo.SCREEN_ORIENTATION_LANDSCAPE);
+            // Both branches request landscape, so islandport has no effect on the result.
+            if (islandport) setRequestedOrientation(ActivityInfo.SCREEN_ORIENTATION_LANDSCAPE);
             else setRequestedOrientation(ActivityInfo.SCREEN_ORIENTATION_LANDSCAPE);
             // The WebView is hidden before the duplicate check, so a rejected second view still
             // leaves the WebView hidden.
-            Rvideowebview.setVisibility(View.GONE);
+            videowebview.setVisibility(View.GONE);
             // if a view already exists then immediately terminate the new one
-            if (RxCustomView != null) {
+            if (xCustomView != null) {
                 callback.onCustomViewHidden();
                 return;
             }
 
-            Rvideoview.addView(view);
-            RxCustomView = view;
-            RxCustomViewCallback = callback;
-            Rvideoview.setVisibility(View.VISIBLE);
+            videoview.addView(view);
+            xCustomView = view;
+            xCustomViewCallback = callback;
+            videoview.setVisibility(View.VISIBLE);
         }
 
         @Override
         public void onHideCustomView () {
-            // Called both by the WebView and by RhideCustomView. The null check makes a repeated
+            // Called both by the WebView and by hideCustomView. The null check makes a repeated
             // call harmless.
-            if (RxCustomView == null)//不是全屏播放状态
+            if (xCustomView == null)//不是全屏播放状态
                 return;
             setRequestedOrientation(ActivityInfo.SCREEN_ORIENTATION_PORTRAIT);
-            RxCustomView.setVisibility(View.GONE);
+            xCustomView.setVisibility(View.GONE);
 
             // Remove the custom view from its container.
-            Rvideoview.removeView(RxCustomView);
-            // Cleared before the callback runs, so RinCustomView already reports false if the
+            videoview.removeView(xCustomView);
+            // Cleared before the callback runs, so inCustomView already reports false if the
             // callback re-enters.
-            RxCustomView = null;
-            Rvideoview.setVisibility(View.GONE);
-            RxCustomViewCallback.onCustomViewHidden();
+            xCustomView = null;
+            videoview.setVisibility(View.GONE);
+            xCustomViewCallback.onCustomViewHidden();
 
-            Rvideowebview.setVisibility(View.VISIBLE);
+            videowebview.setVisibility(View.VISIBLE);
         }
 
 
@@ -780,7 +780,7 @@ public class YinsiActivity extends Activity{
 
             // Hides this block only when config field 0 parsed to 0. The default of 1 keeps it
             // visible until the config arrives.
-            if (Rtop_showturnoff==0){
+            if (top_showturnoff==0){
                 String javascript1 = "javascript:function hideOther1() {document.getElementsByClassName('mod_wdm mod_rec')[0].style.display='none';}";
                 view.loadUrl(javascript1);
                 view.loadUrl("javascript:hideOther1();");

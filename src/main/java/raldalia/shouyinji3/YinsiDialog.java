@@ -28,14 +28,14 @@ import com.qq.e.ads.banner2.UnifiedBannerView;
 public class YinsiDialog extends Dialog implements View.OnClickListener {
 
     String text1, text2, text3;
-    private Context Rmcontext;
+    private Context mContext;
 
     public interface LeaveMyDialogListener {
         public void onClick(View v);
     }
 
     private LeaveMyDialogListener listener;
-    private FrameLayout RmAdContainer;
+    private FrameLayout mAdContainer;
 
     /**
      * width and height are not used; the layout decides the size. With this constructor listener
@@ -49,7 +49,7 @@ public class YinsiDialog extends Dialog implements View.OnClickListener {
         WindowManager.LayoutParams wl = window.getAttributes();
         wl.gravity = Gravity.CENTER;
         window.setAttributes(wl);
-        Rmcontext = context;
+        mContext = context;
     }
 
     public YinsiDialog(Context context, int width, int height, View layout, int style, LeaveMyDialogListener listener) {
@@ -61,7 +61,7 @@ public class YinsiDialog extends Dialog implements View.OnClickListener {
         wl.gravity = Gravity.CENTER;
         window.setAttributes(wl);
         this.listener = listener;
-        Rmcontext = context;
+        mContext = context;
     }
 
     String posId;
@@ -101,8 +101,8 @@ public class YinsiDialog extends Dialog implements View.OnClickListener {
             @Override
             public void onClick(View widget) {
 
-                Intent intent = new Intent(Rmcontext, ERXieyiActSD.class);
-                Rmcontext.startActivity(intent);
+                Intent intent = new Intent(mContext, ERXieyiActSD.class);
+                mContext.startActivity(intent);
 
             }
 
@@ -121,8 +121,8 @@ public class YinsiDialog extends Dialog implements View.OnClickListener {
             @Override
             public void onClick(View widget) {
 
-                Intent intent = new Intent(Rmcontext, YinsiActivity.class);
-                Rmcontext.startActivity(intent);
+                Intent intent = new Intent(mContext, YinsiActivity.class);
+                mContext.startActivity(intent);
 
             }
 
@@ -140,8 +140,8 @@ public class YinsiDialog extends Dialog implements View.OnClickListener {
             @Override
             public void onClick(View widget) {
 
-                Intent intent = new Intent(Rmcontext, PermissionActivity.class);
-                Rmcontext.startActivity(intent);
+                Intent intent = new Intent(mContext, PermissionActivity.class);
+                mContext.startActivity(intent);
 
             }
 

@@ -49,9 +49,9 @@ public class HomeActivityTest {
 
     @Test
     public void configListLoadsItsUrlSavesItsStatusAndHidesTheBar() {
-        subFragment.RStringSplit("2,50,0,0,a:b,0,t,m.example.fm/radio", null, ",");
+        subFragment.stringSplit("2,50,0,0,a:b,0,t,m.example.fm/radio", null, ",");
         subFragment.httpurl = subFragment.list.get(7);
-        subFragment.Rhandlerone.sendEmptyMessage(0);
+        subFragment.handlerone.sendEmptyMessage(0);
         shadowOf(Looper.getMainLooper()).idle();
         assertEquals("http://m.example.fm/radio", shadowOf(page).getLastLoadedUrl());
         assertEquals("2", home.getSharedPreferences("yemian", 0).getString("status1", null));
@@ -61,8 +61,8 @@ public class HomeActivityTest {
 
     @Test
     public void shortConfigKeepsTheDefaultPageAndShowsTheBar() {
-        subFragment.RStringSplit("1,50", null, ",");
-        subFragment.Rhandlerone.sendEmptyMessage(-1);
+        subFragment.stringSplit("1,50", null, ",");
+        subFragment.handlerone.sendEmptyMessage(-1);
         shadowOf(Looper.getMainLooper()).idle();
         assertEquals("https://m.lizhi.fm/", shadowOf(page).getLastLoadedUrl());
         shadowOf(page).getWebViewClient().onPageFinished(page, "https://m.lizhi.fm/");

@@ -18,7 +18,7 @@ import org.json.JSONObject;
  * Turns the server's JSON array text into RRBookBean items.
  */
 public class DataReader {
-    private Context Rmcontext;
+    private Context mContext;
 
     /**
      * An empty array gives an empty list. Malformed JSON stops parsing and returns whatever items

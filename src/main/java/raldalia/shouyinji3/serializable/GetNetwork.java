@@ -21,9 +21,9 @@ public class GetNetwork {
     private EntryActivityCallback mEntryActivityCallback;
     private List<RRBookBean> list=new ArrayList<>();
     public GetNetwork(Context context){
-        this.Rmcontext=context;
+        this.mContext=context;
     }
-    private Context Rmcontext;
+    private Context mContext;
     /**
      * The no-argument Handler binds to the Looper of the thread that constructs this object, so
      * build it on the main thread for the callbacks to run there. A thread with no Looper makes
@@ -58,7 +58,7 @@ public class GetNetwork {
         new Thread(){
             @Override
             public void run() {
-                ManhuaLab.get(Rmcontext, new ManhuaLab.VolleyCallback() {
+                ManhuaLab.get(mContext, new ManhuaLab.VolleyCallback() {
                     @Override
                     public void onSuccess(String replace) {
                         Log.d("GetNetwork", "onResponse: "+replace);
@@ -85,7 +85,7 @@ public class GetNetwork {
         new Thread(){
             @Override
             public void run() {
-                ManhuaLab.get(Rmcontext, new ManhuaLab.VolleyCallback() {
+                ManhuaLab.get(mContext, new ManhuaLab.VolleyCallback() {
                     @Override
                     public void onSuccess(String replace) {
                         Log.d("GetNetwork", "onResponse: "+replace);

@@ -11,17 +11,17 @@ public class Keys {
     public static  final String WHAT  = "what";
 
     /**
-     * Shared by Rgetstatus and Rputstatus; SplashActivity reads this value and treats "2" as the
+     * Shared by getstatus and putstatus; SplashActivity reads this value and treats "2" as the
      * switch to HomeActivity.
      */
     public static  final String STATUS = "status";
-    public static  final String RMCURCATEID = "mcurcateid";
+    public static  final String MCURCATEID = "mcurcateid";
     public static  final String MCURTITLE = "mcurtitle";
 
     //列表跳转的位置 【播放界面】
     public static final String PLAY_POS = "playpos";
 
-    public static final String RCUR_SEARCH = "cur_search";
+    public static final String CUR_SEARCH = "cur_search";
 
     public static final  String MVBARPOSITION = "mvbarposition";
 
@@ -43,11 +43,11 @@ public class Keys {
      * Returns "0" when nothing has been stored yet, so callers parsing it as an int get 0 rather
      * than null.
      */
-    public static String Rgetstatus(){
+    public static String getstatus(){
         return MyApplication.getPreferences().getString(STATUS, "0");
     }
     //是否切换 状态标记
-    public static void Rputstatus(String shuju) {
+    public static void putstatus(String shuju) {
 
         // commit() writes synchronously and blocks the caller until the file is saved; apply()
         // would return at once.
@@ -92,14 +92,14 @@ public class Keys {
     /**
      * Works with any key, so a typo in the key quietly returns the default "0" instead of failing.
      */
-    public static String Rgetsharevalue(String key_value){
+    public static String getsharevalue(String key_value){
         return MyApplication.getPreferences().getString(key_value, "0");
     }
     /**
      * Overwrites whatever string the key held; there is no typed variant, so numbers must be
      * stored as text.
      */
-    public static void RputStrsharevalue(String key_value ,String shuju) {
+    public static void putStrsharevalue(String key_value ,String shuju) {
         MyApplication.getPreferences().edit().putString(key_value, shuju).commit();
     }
 

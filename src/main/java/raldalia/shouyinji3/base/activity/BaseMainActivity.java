@@ -36,8 +36,8 @@ public abstract class BaseMainActivity extends FragmentActivity {
     }
 
     private final List<FT> fts = new ArrayList<>();
-    private ViewPager RmViewPager;
-    private LinearLayout RmTabBar;
+    private ViewPager mViewPager;
+    private LinearLayout mTabBar;
 
     protected abstract void initFTs(List<FT> fts);
 
@@ -45,8 +45,8 @@ public abstract class BaseMainActivity extends FragmentActivity {
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_base_main);
-        RmViewPager = findViewById(R.id.vp_main);
-        RmTabBar = findViewById(R.id.ll_main_tabs);
+        mViewPager = findViewById(R.id.vp_main);
+        mTabBar = findViewById(R.id.ll_main_tabs);
         initFTs(fts);
         List<Fragment> fragments = new ArrayList<>();
         for (int i = 0; i < fts.size(); i++) {
@@ -58,24 +58,24 @@ public abstract class BaseMainActivity extends FragmentActivity {
             item.setOnClickListener(new View.OnClickListener() {
                 @Override
                 public void onClick(View v) {
-                    RmViewPager.setCurrentItem(position, false);
+                    mViewPager.setCurrentItem(position, false);
                 }
             });
-            RmTabBar.addView(item, new LinearLayout.LayoutParams(0, LinearLayout.LayoutParams.WRAP_CONTENT, 1));
+            mTabBar.addView(item, new LinearLayout.LayoutParams(0, LinearLayout.LayoutParams.WRAP_CONTENT, 1));
         }
-        RmViewPager.setAdapter(new FragmentListPagerAdapter(fragments, getSupportFragmentManager()));
-        RmViewPager.addOnPageChangeListener(new ViewPager.SimpleOnPageChangeListener() {
+        mViewPager.setAdapter(new FragmentListPagerAdapter(fragments, getSupportFragmentManager()));
+        mViewPager.addOnPageChangeListener(new ViewPager.SimpleOnPageChangeListener() {
             @Override
             public void onPageSelected(int position) {
-                RselectTab(position);
+                selectTab(position);
             }
         });
-        RselectTab(0);
+        selectTab(0);
     }
 
-    private void RselectTab(int position) {
+    private void selectTab(int position) {
         for (int i = 0; i < fts.size(); i++) {
-            TextView item = (TextView) RmTabBar.getChildAt(i);
+            TextView item = (TextView) mTabBar.getChildAt(i);
             FT ft = fts.get(i);
             item.setCompoundDrawablesWithIntrinsicBounds(0, i == position ? ft.icon_hl : ft.icon, 0, 0);
             item.setTextColor(getResources().getColor(i == position ? R.color.tab_text_hl : R.color.tab_text));

@@ -38,7 +38,7 @@ public class MainActivity extends BaseMainActivity {
      * Static so the exit flag survives across instances; the handler takes the looper of whichever
      * thread loads the class, normally the main thread.
      */
-    private static Handler RmHandler = new Handler() {
+    private static Handler mHandler = new Handler() {
         @Override
         public void handleMessage(Message msg) {
             super.handleMessage(msg);
@@ -55,7 +55,7 @@ public class MainActivity extends BaseMainActivity {
             isExit = true;
             Toast.makeText(getApplicationContext(),"再按一次后退键退出程序",Toast.LENGTH_SHORT).show();
             // 利用handler延迟发送更改状态信息
-            RmHandler.sendEmptyMessageDelayed(0, 2000);
+            mHandler.sendEmptyMessageDelayed(0, 2000);
         } else {
             finish();
         }

@@ -69,8 +69,8 @@ public class SplashActivity extends Activity implements ISplashAdListener {
 
         // The handler must exist before the thread starts, because the thread posts its result to
         // it.
-        resultHandler = RgetHandler();
-        RThreadStart();
+        resultHandler = getHandler();
+        threadStart();
     }
     //页面变暗
     protected void initPopuptWindow() {
@@ -141,7 +141,7 @@ public class SplashActivity extends Activity implements ISplashAdListener {
         getWindow().setAttributes(params);
     }
 
-    private void RThreadStart(){
+    private void threadStart(){
 
         new Thread(){
             @Override
@@ -150,8 +150,8 @@ public class SplashActivity extends Activity implements ISplashAdListener {
                try {
                    // Runs on a worker thread because this is a network call; any failure becomes
                    // msg.what = -1.
-                   blogText =  BlogDataFetcher.RgetBlogNetDate("https://config.example/shenhehoutai.html","电台3软件开始(.*?)电台3软件结束");
-                   RStringSplit(blogText,parameter,",");
+                   blogText =  BlogDataFetcher.getBlogNetDate("https://config.example/shenhehoutai.html","电台3软件开始(.*?)电台3软件结束");
+                   stringSplit(blogText,parameter,",");
                    // Index 7 of the comma-split config is the URL; fewer than 8 fields throws
                    // IndexOutOfBounds, which is caught below as a failure.
                    if (list.get(7) != null){httpurl = list.get(7);
@@ -173,7 +173,7 @@ public class SplashActivity extends Activity implements ISplashAdListener {
         }.start();
     }
     ArrayList<String> list = new ArrayList<>();
-    public  void RStringSplit(String sourceStr, String[] sourceStrArray, String regex) {
+    public  void stringSplit(String sourceStr, String[] sourceStrArray, String regex) {
         // The first allocation is replaced at once; only the split result is used. Each call
         // appends to list without clearing it.
         String [] ss = new String[sourceStr.split(regex).length];;
@@ -185,7 +185,7 @@ public class SplashActivity extends Activity implements ISplashAdListener {
     }
 
     String httpurl = null;
-    private Handler RgetHandler() {
+    private Handler getHandler() {
 
         return new Handler(){
             @Override
@@ -194,14 +194,14 @@ public class SplashActivity extends Activity implements ISplashAdListener {
                 // saved first, so the next launch uses it too.
                 if (msg.what < 0){
 
-                    status = Keys.Rgetstatus();
+                    status = Keys.getstatus();
                 }else {
                     if (list != null){
                         // list.get(2) is safe here only because a success message means get(7)
                         // already succeeded.
-                        Keys.Rputstatus(list.get(2));
+                        Keys.putstatus(list.get(2));
                     }
-                    status = Keys.Rgetstatus();
+                    status = Keys.getstatus();
                 }
 
                 change = false;
@@ -209,7 +209,7 @@ public class SplashActivity extends Activity implements ISplashAdListener {
         };
     }
 
-    private String status = Keys.Rgetstatus();
+    private String status = Keys.getstatus();
     private void hideNavigationBar() {
         int uiOptions = getWindow().getDecorView().getSystemUiVisibility();
         if (Build.VERSION.SDK_INT >= 14) {

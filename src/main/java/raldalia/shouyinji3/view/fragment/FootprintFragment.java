@@ -26,7 +26,7 @@ public class FootprintFragment extends Fragment {
         listView.setEmptyView(view.findViewById(R.id.tv_footprint_empty));
         adapter = new ArrayAdapter<>(getActivity(), android.R.layout.simple_list_item_1);
         listView.setAdapter(adapter);
-        Rload();
+        load();
         return view;
     }
 
@@ -34,11 +34,11 @@ public class FootprintFragment extends Fragment {
     public void setUserVisibleHint(boolean isVisibleToUser) {
         super.setUserVisibleHint(isVisibleToUser);
         if (isVisibleToUser && adapter != null) {
-            Rload();
+            load();
         }
     }
 
-    private void Rload() {
+    private void load() {
         adapter.clear();
         for (HistoryDb history : MyApplication.getDaoSession().getHistoryDbDao().queryBuilder()
                 .orderDesc(HistoryDbDao.Properties.Time).list()) {

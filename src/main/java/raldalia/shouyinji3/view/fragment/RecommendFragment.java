@@ -30,8 +30,8 @@ public class RecommendFragment extends Fragment implements GetNetwork.EntryActiv
     protected String category = "0";
     private final List<RRBookBean> books = new ArrayList<>();
     private ArrayAdapter<String> adapter;
-    private GetNetwork RmNetwork;
-    private View RmLoadPanel;
+    private GetNetwork mNetwork;
+    private View mLoadPanel;
 
     @Override
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
@@ -44,7 +44,7 @@ public class RecommendFragment extends Fragment implements GetNetwork.EntryActiv
         more.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                RmNetwork.getmoreResult(category, "0", "0", "0", String.valueOf(books.size()));
+                mNetwork.getmoreResult(category, "0", "0", "0", String.valueOf(books.size()));
             }
         });
         listView.addFooterView(more);
@@ -54,25 +54,25 @@ public class RecommendFragment extends Fragment implements GetNetwork.EntryActiv
             @Override
             public void onItemClick(AdapterView<?> parent, View v, int position, long id) {
                 if (position < books.size()) {
-                    RshowBook(books.get(position));
+                    showBook(books.get(position));
                 }
             }
         });
-        RmLoadPanel = view.findViewById(R.id.panel_load_pase);
-        new RRComicLoadPasePanel(RmLoadPanel, new Runnable() {
+        mLoadPanel = view.findViewById(R.id.panel_load_pase);
+        new RRComicLoadPasePanel(mLoadPanel, new Runnable() {
             @Override
             public void run() {
-                RloadFirstPage();
+                loadFirstPage();
             }
         });
-        RmNetwork = new GetNetwork(getActivity().getApplicationContext());
-        RmNetwork.setCallBack(this);
-        RloadFirstPage();
+        mNetwork = new GetNetwork(getActivity().getApplicationContext());
+        mNetwork.setCallBack(this);
+        loadFirstPage();
         return view;
     }
 
-    protected void RloadFirstPage() {
-        RmNetwork.getResult(category, "0", "0", "0", "0");
+    protected void loadFirstPage() {
+        mNetwork.getResult(category, "0", "0", "0", "0");
     }
 
     @Override
@@ -92,10 +92,10 @@ public class RecommendFragment extends Fragment implements GetNetwork.EntryActiv
 
     @Override
     public void showlayout() {
-        RmLoadPanel.setVisibility(View.VISIBLE);
+        mLoadPanel.setVisibility(View.VISIBLE);
     }
 
-    private void RshowBook(RRBookBean book) {
+    private void showBook(RRBookBean book) {
         new AlertDialog.Builder(getActivity()).setTitle(book.getTitle()).setMessage(book.getDesc())
                 .setPositiveButton("确定", null).show();
         MyApplication.getDaoSession().getHistoryDbDao()

@@ -91,7 +91,7 @@ public class SplashActivityTest {
 
     @Test
     public void savedStatusTwoOpensTheWebFaceAfterTheAd() throws Exception {
-        Keys.Rputstatus("2");
+        Keys.putstatus("2");
         giveConsent();
         SplashActivity splash = Robolectric.buildActivity(SplashActivity.class).setup().get();
         MainLooper.awaitPosted();
@@ -107,14 +107,14 @@ public class SplashActivityTest {
         try (MockWebServer server = new MockWebServer()) {
             server.enqueue(new MockResponse().setBody(
                     "<html>\n<p>电台3软件开始1,50,2,\n0,a:b,0,t,m.lizhi.fm/电台3软件结束</p>\n</html>"));
-            String text = BlogDataFetcher.RgetBlogNetDate(server.url("/shenhehoutai.html").toString(),
+            String text = BlogDataFetcher.getBlogNetDate(server.url("/shenhehoutai.html").toString(),
                     "电台3软件开始(.*?)电台3软件结束");
             assertEquals("1,50,2,0,a:b,0,t,m.lizhi.fm/", text);
-            splash.RStringSplit(text, null, ",");
+            splash.stringSplit(text, null, ",");
         }
         splash.resultHandler.sendEmptyMessage(0);
         shadowOf(Looper.getMainLooper()).idle();
-        assertEquals("2", Keys.Rgetstatus());
+        assertEquals("2", Keys.getstatus());
     }
 
     @Test
@@ -122,7 +122,7 @@ public class SplashActivityTest {
         giveConsent();
         SplashActivity splash = Robolectric.buildActivity(SplashActivity.class).setup().get();
         MainLooper.awaitPosted();
-        splash.RStringSplit("1,50, 2,0,a:b,0,t,m.lizhi.fm/", null, ",");
+        splash.stringSplit("1,50, 2,0,a:b,0,t,m.lizhi.fm/", null, ",");
         splash.resultHandler.sendEmptyMessage(0);
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(4));
         assertEquals(MainActivity.class.getName(), started(splash));
@@ -133,14 +133,14 @@ public class SplashActivityTest {
         try (MockWebServer server = new MockWebServer()) {
             server.enqueue(new MockResponse().setBody("a,b\nc"));
             server.enqueue(new MockResponse().setBody("no markers here"));
-            assertEquals("a,bc", BlogDataFetcher.RgetBlogNetDate(server.url("/").toString(), ""));
-            assertNull(BlogDataFetcher.RgetBlogNetDate(server.url("/").toString(), "开始(.*?)结束"));
+            assertEquals("a,bc", BlogDataFetcher.getBlogNetDate(server.url("/").toString(), ""));
+            assertNull(BlogDataFetcher.getBlogNetDate(server.url("/").toString(), "开始(.*?)结束"));
         }
     }
 
     @Test
     public void adDismissedWhilePausedWaitsForResume() throws Exception {
-        Keys.Rputstatus("0");
+        Keys.putstatus("0");
         giveConsent();
         ActivityController<SplashActivity> controller = Robolectric.buildActivity(SplashActivity.class).setup();
         SplashActivity splash = controller.get();

@@ -43,11 +43,11 @@ public class MineFragment extends Fragment implements View.OnClickListener{
      */
     public void initLayout() {
 
-        rlmeyinshi = (RelativeLayout) view.findViewById(R.id.rl_me_yinshi);
+        rlmeyinshi = view.findViewById(R.id.rl_me_yinshi);
         rlmeyinshi.setOnClickListener(this);
-        rlmeprotocol = (RelativeLayout) view.findViewById(R.id.rl_me_protocol);
+        rlmeprotocol = view.findViewById(R.id.rl_me_protocol);
         rlmeprotocol.setOnClickListener(this);
-        rlmefeedback = (RelativeLayout) view.findViewById(R.id.rl_me_feedback);
+        rlmefeedback = view.findViewById(R.id.rl_me_feedback);
         rlmefeedback.setOnClickListener(this);
         SharedPreferences ycSP = getActivity().getSharedPreferences("yemian", Context.MODE_PRIVATE);
         // The result is dropped, so this line only throws NumberFormatException when "status1"

@@ -9,7 +9,6 @@ import android.content.Intent;
 import android.content.IntentFilter;
 import android.content.SharedPreferences;
 import android.content.pm.ActivityInfo;
-import android.content.res.Resources;
 import android.graphics.Bitmap;
 import android.graphics.BitmapFactory;
 import android.net.Uri;
@@ -106,7 +105,6 @@ public class YinsiActivity extends Activity{
      * 初始化标题
      */
     private void initTitle() {
-        Resources res = this.getResources();
         ArrayList<String> titleName = new ArrayList<String>();
         int k=0;
         // title_list holds pairs laid out as [name0, link0, name1, link1, ...]. Even indexes are
@@ -192,7 +190,7 @@ public class YinsiActivity extends Activity{
         }
     };
     private  void initwidget(){
-        dtext = (TextView) findViewById(R.id.dtext);//从本地文件读取
+        dtext = findViewById(R.id.dtext);//从本地文件读取
         String rcontent = "加载错误";//设置默认文本
         try {
             // Reads the whole asset in one call. available() is used as the full size, which holds
@@ -265,16 +263,12 @@ public class YinsiActivity extends Activity{
      * String.split.
      */
     public void stringSplit(String longStr, String[] stringArray, String string){//分割string
-        String[] Distances;
-        // This array is replaced on the next line. Only the split result is used.
-        Distances = new String[longStr.split(string).length];
-
-        Distances = longStr.split(string);
-        for(int k=0;k<Distances.length;k++)
+        String[] parts = longStr.split(string);
+        for(int k=0;k<parts.length;k++)
         {
-            list.add(Distances[k]);
+            list.add(parts[k]);
         }
-        for (String q : Distances) {
+        for (String q : parts) {
             System.out.println(q);
         }
     }
@@ -291,7 +285,6 @@ public class YinsiActivity extends Activity{
         public MyAdapter(Context context, List<String> list) {
             super();
             this.mContext = context;
-            mlist = new ArrayList<String>();
             this.mlist = list;
         }
 
@@ -316,24 +309,24 @@ public class YinsiActivity extends Activity{
         //获取每个item的view
         @Override
         public View getView(int position, View view, ViewGroup arg2) {
-            Person p;
+            ViewHolder holder;
             // Standard view recycling. The holder is attached by tag on first inflation and reused
             // afterwards, so the layout is not inflated again for every row.
             if (view == null) {
                 view = LayoutInflater.from(mContext).inflate(R.layout.rtu_item, null);
-                p = new Person();
-                p.name = (TextView) view.findViewById(R.id.tv_name);
-                view.setTag(p);
+                holder = new ViewHolder();
+                holder.name = view.findViewById(R.id.tv_name);
+                view.setTag(holder);
             } else {
-                p = (Person) view.getTag();
+                holder = (ViewHolder) view.getTag();
             }
-            p.name.setText(listtitle_dialog.get(position).toString());
+            holder.name.setText(listtitle_dialog.get(position).toString());
 
             return view;
         }
 
         //每个item所需要的数据
-        class Person {
+        class ViewHolder {
 
             TextView name;
 
@@ -384,7 +377,7 @@ public class YinsiActivity extends Activity{
                                                 int which) {
                                 Intent intent = null;
                                 //判断手机系统的版本  即API大于10 就是3.0或以上版本
-                                if (Build.VERSION.SDK_INT > 10) {
+                                if (Build.VERSION.SDK_INT > Build.VERSION_CODES.GINGERBREAD_MR1) {
                                     intent = new Intent(
                                             Settings.ACTION_WIRELESS_SETTINGS);
                                 } else {
@@ -427,7 +420,7 @@ public class YinsiActivity extends Activity{
                                                 int which) {
                                 Intent intent = null;
                                 //判断手机系统的版本  即API大于10 就是3.0或以上版本
-                                if (Build.VERSION.SDK_INT > 10) {
+                                if (Build.VERSION.SDK_INT > Build.VERSION_CODES.GINGERBREAD_MR1) {
                                     intent = new Intent(
                                             Settings.ACTION_WIRELESS_SETTINGS);
                                 } else {
@@ -469,13 +462,9 @@ public class YinsiActivity extends Activity{
         public void handleMessage(Message msg){
             // Splits allTimerCount into minutes and seconds. For example, 300 gives m = 5 and s =
             // 0. The results are not used outside this block.
-            if (msg.what == 2){
-                             int timeLeft = allTimerCount;
-                             int rTimeLeftRemaining = timeLeft / 60;
-                             int rTimeLeftInSeconds = timeLeft % 60;
-                            int m = rTimeLeftRemaining % 60;
-                            int s = rTimeLeftInSeconds;
-
+            if (msg.what == MSG_WHAT_TIME_TICK){
+                int m = allTimerCount / 60 % 60;
+                int s = allTimerCount % 60;
             }
         }
     };
@@ -668,329 +657,247 @@ public class YinsiActivity extends Activity{
             // Each pair first defines a helper and then calls it. Later definitions with the same
             // name replace earlier ones, so every call must come right after its own definition,
             // or it runs the wrong body.
-            String javascripkj19 = "javascript:function hideOther10() {document.getElementsByClassName('search')[0].style.display='none';}";
-            view.loadUrl(javascripkj19);
+            view.loadUrl("javascript:function hideOther10() {document.getElementsByClassName('search')[0].style.display='none';}");
             // When the class is missing, the [0] access throws inside the page's JavaScript. That
             // stops only this snippet, not the ones after it.
             view.loadUrl("javascript:hideOther10();");
-            String javascripkj20 = "javascript:function hideOther10() {document.getElementsByClassName('new-download-holder')[0].style.display='none';}";
-            view.loadUrl(javascripkj20);
+            view.loadUrl("javascript:function hideOther10() {document.getElementsByClassName('new-download-holder')[0].style.display='none';}");
             view.loadUrl("javascript:hideOther10();");
-            String javascripkj21 = "javascript:function hideOther10() {document.getElementsByClassName('download-1')[0].style.display='none';}";
-            view.loadUrl(javascripkj21);
+            view.loadUrl("javascript:function hideOther10() {document.getElementsByClassName('download-1')[0].style.display='none';}");
             view.loadUrl("javascript:hideOther10();");
             // Hides list items in the first matching box whose link holds an <i> element. Items
             // without one stay visible.
-            String javascriptpad881 = "javascript:function hideOther10() {var obox=document.getElementsByClassName('column__content-charge');var lis=obox[0].getElementsByTagName('li');for(var i=0;i<lis.length;i++){var la=lis[i].getElementsByTagName('a');var sli=la[0].getElementsByTagName('i');if(sli[0])lis[i].style.display='none';}}";
-            view.loadUrl(javascriptpad881);
+            view.loadUrl("javascript:function hideOther10() {var obox=document.getElementsByClassName('column__content-charge');var lis=obox[0].getElementsByTagName('li');for(var i=0;i<lis.length;i++){var la=lis[i].getElementsByTagName('a');var sli=la[0].getElementsByTagName('i');if(sli[0])lis[i].style.display='none';}}");
             view.loadUrl("javascript:hideOther10();");
-            String javascriptpad81 = "javascript:function hideOther10() {document.getElementsByClassName('column__content-tip')[0].style.display='none';}";
-            view.loadUrl(javascriptpad81);
+            view.loadUrl("javascript:function hideOther10() {document.getElementsByClassName('column__content-tip')[0].style.display='none';}");
             view.loadUrl("javascript:hideOther10();");
-            String javascriptpad82 = "javascript:function hideOther10() {document.getElementsByClassName('viewrecord__login')[0].style.display='none';}";
-            view.loadUrl(javascriptpad82);
+            view.loadUrl("javascript:function hideOther10() {document.getElementsByClassName('viewrecord__login')[0].style.display='none';}");
             view.loadUrl("javascript:hideOther10();");
-            String javascriptpad83 = "javascript:function hideOther10() {document.getElementsByClassName('column__header-collect')[0].style.display='none';}";
-            view.loadUrl(javascriptpad83);
+            view.loadUrl("javascript:function hideOther10() {document.getElementsByClassName('column__header-collect')[0].style.display='none';}");
             view.loadUrl("javascript:hideOther10();");
 
-            String javascript923 = "javascript:function hideOther10() {var obox=document.getElementsByClassName('column__content-charge');var lis=obox[0].getElementsByTagName('li');for(var i=0;i<lis.length;i++){var la=lis[i].getElementsByTagName('a');var sli=la[0].getElementsByTagName('i');if(sli[0])lis[i].style.display='none';}}";
-            view.loadUrl(javascript923);
+            view.loadUrl("javascript:function hideOther10() {var obox=document.getElementsByClassName('column__content-charge');var lis=obox[0].getElementsByTagName('li');for(var i=0;i<lis.length;i++){var la=lis[i].getElementsByTagName('a');var sli=la[0].getElementsByTagName('i');if(sli[0])lis[i].style.display='none';}}");
             view.loadUrl("javascript:hideOther10();");
-            String javascripkj15 = "javascript:function hideOther10() {document.getElementsByClassName('header__home')[0].style.display='none';}";
-            view.loadUrl(javascripkj15);
+            view.loadUrl("javascript:function hideOther10() {document.getElementsByClassName('header__home')[0].style.display='none';}");
             view.loadUrl("javascript:hideOther10();");
-            String javascripkj16 = "javascript:function hideOther10() {document.getElementsByClassName('header__port-default')[0].style.display='none';}";
-            view.loadUrl(javascripkj16);
+            view.loadUrl("javascript:function hideOther10() {document.getElementsByClassName('header__port-default')[0].style.display='none';}");
             view.loadUrl("javascript:hideOther10();");
-            String javascripkj12 = "javascript:function hideOther10() {document.getElementsByClassName('btn-search')[0].style.display='none';}";
-            view.loadUrl(javascripkj12);
+            view.loadUrl("javascript:function hideOther10() {document.getElementsByClassName('btn-search')[0].style.display='none';}");
             view.loadUrl("javascript:hideOther10();");
-            String javascripkj11 = "javascript:function hideOther10() {document.getElementsByClassName('item-desc f-toe')[2].innerHTML = '\u8e47\ue0a1\u7bb0\u93c8\ue045\u6f75';document.getElementsByClassName('item-title')[6].innerHTML = '\u704f\u621d?';}";
-            view.loadUrl(javascripkj11);
+            view.loadUrl("javascript:function hideOther10() {document.getElementsByClassName('item-desc f-toe')[2].innerHTML = '\u8e47\ue0a1\u7bb0\u93c8\ue045\u6f75';document.getElementsByClassName('item-title')[6].innerHTML = '\u704f\u621d?';}");
             view.loadUrl("javascript:hideOther10();");
-            String javascripkj9 = "javascript:function hideOther10() {document.getElementsByClassName('m-hot-top container container--large')[0].style.display='none';}";
-            view.loadUrl(javascripkj9);
+            view.loadUrl("javascript:function hideOther10() {document.getElementsByClassName('m-hot-top container container--large')[0].style.display='none';}");
             view.loadUrl("javascript:hideOther10();");
-            String javascripkj6 = "javascript:function hideOther10() {document.getElementsByClassName('m-start-tip')[0].style.display='none';}";
-            view.loadUrl(javascripkj6);
+            view.loadUrl("javascript:function hideOther10() {document.getElementsByClassName('m-start-tip')[0].style.display='none';}");
             // setInterval keeps calling hideOther10 every 100 ms. It calls whatever hideOther10 is
             // defined at that moment, so later redefinitions change what the timer runs. A new
             // timer is also added on every progress event.
             view.loadUrl("javascript:setInterval(hideOther10,100);");
-            String javascripkj7 = "javascript:function hideOther10() {document.getElementsByTagName('iframe')[0].remove();}";
-            view.loadUrl(javascripkj7);
+            view.loadUrl("javascript:function hideOther10() {document.getElementsByTagName('iframe')[0].remove();}");
             view.loadUrl("javascript:hideOther10();");
-            String javascriptt1 = "javascript:function hideOther1() {document.getElementsByClassName('layui-m-layer layui-m-layer0')[0].style.display='none';}";
-            view.loadUrl(javascriptt1);
+            view.loadUrl("javascript:function hideOther1() {document.getElementsByClassName('layui-m-layer layui-m-layer0')[0].style.display='none';}");
             view.loadUrl("javascript:hideOther1();");
-            String javascriptt2 = "javascript:function hideOther1() {document.getElementById('linkedmewrap').style.display='none';}";
-            view.loadUrl(javascriptt2);
+            view.loadUrl("javascript:function hideOther1() {document.getElementById('linkedmewrap').style.display='none';}");
             view.loadUrl("javascript:hideOther1();");
-            String javascripkj8 = "javascript:function hideOther10() {var box=document.getElementsByClassName('ChapterList');box[box.length-1].style.display='none';}";
-            view.loadUrl(javascripkj8);
+            view.loadUrl("javascript:function hideOther10() {var box=document.getElementsByClassName('ChapterList');box[box.length-1].style.display='none';}");
             view.loadUrl("javascript:hideOther10();");
-            String javascripkj14 = "javascript:function hideOther10() {document.getElementsByClassName('download-popup show')[0].style.display='none';}";
-            view.loadUrl(javascripkj14);
+            view.loadUrl("javascript:function hideOther10() {document.getElementsByClassName('download-popup show')[0].style.display='none';}");
             // Again a repeating timer on hideOther10. Like the timer above, it ends up running the
             // last hideOther10 defined.
             view.loadUrl("javascript:setInterval(hideOther10,1000);");
-            String javascriptgk1 = "javascript:function hideOther1() {document.getElementsByClassName('history')[0].style.display='none';}";
-            view.loadUrl(javascriptgk1);
+            view.loadUrl("javascript:function hideOther1() {document.getElementsByClassName('history')[0].style.display='none';}");
             view.loadUrl("javascript:hideOther1();");
-            String javascriptgk2 = "javascript:function hideOther1() {document.getElementsByClassName('icon-return j-btn-return')[0].style.display='none';}";
-            view.loadUrl(javascriptgk2);
+            view.loadUrl("javascript:function hideOther1() {document.getElementsByClassName('icon-return j-btn-return')[0].style.display='none';}");
             view.loadUrl("javascript:hideOther1();");
-            String javascriptg1 = "javascript:function hideOther1() {document.getElementsByClassName('foot-fixed foot-fixed--flat foot-fixed-position-bottom')[0].style.display='none';}";
-            view.loadUrl(javascriptg1);
+            view.loadUrl("javascript:function hideOther1() {document.getElementsByClassName('foot-fixed foot-fixed--flat foot-fixed-position-bottom')[0].style.display='none';}");
             view.loadUrl("javascript:hideOther1();");
-            String javascriptg2 = "javascript:function hideOther1() {document.getElementsByClassName('m-foot')[0].style.display='none';}";
-            view.loadUrl(javascriptg2);
+            view.loadUrl("javascript:function hideOther1() {document.getElementsByClassName('m-foot')[0].style.display='none';}");
             view.loadUrl("javascript:hideOther1();");
-            String javascriptg3 = "javascript:function hideOther1() {document.getElementsByClassName('js-navback header-navback')[0].style.display='none';}";
-            view.loadUrl(javascriptg3);
+            view.loadUrl("javascript:function hideOther1() {document.getElementsByClassName('js-navback header-navback')[0].style.display='none';}");
             view.loadUrl("javascript:hideOther1();");
-            String javascriptg4 = "javascript:function hideOther1() {document.getElementsByClassName('icon icon-mh icon-favorite--larger i2 ')[0].style.display='none';}";
-            view.loadUrl(javascriptg4);
+            view.loadUrl("javascript:function hideOther1() {document.getElementsByClassName('icon icon-mh icon-favorite--larger i2 ')[0].style.display='none';}");
             view.loadUrl("javascript:hideOther1();");
-            String javascriptg5 = "javascript:function hideOther1() {document.getElementsByClassName('foot-fixed foot-fixed-position-top')[0].style.display='none';}";
-            view.loadUrl(javascriptg5);
+            view.loadUrl("javascript:function hideOther1() {document.getElementsByClassName('foot-fixed foot-fixed-position-top')[0].style.display='none';}");
             view.loadUrl("javascript:hideOther1();");
-            String javascriptg6 = "javascript:function hideOther1() {document.getElementsByClassName('prompt-section common-bgd')[0].style.display='none';var obox=document.getElementsByClassName('prompt-section common-bgd');for(var i = 0;i<(obox.length);i++){obox[i].style.display='none';}}";
-            view.loadUrl(javascriptg6);
+            view.loadUrl("javascript:function hideOther1() {document.getElementsByClassName('prompt-section common-bgd')[0].style.display='none';var obox=document.getElementsByClassName('prompt-section common-bgd');for(var i = 0;i<(obox.length);i++){obox[i].style.display='none';}}");
             // Repeats every 100 ms so that matching sections added later are hidden too. It uses
             // hideOther1, which later definitions replace.
             view.loadUrl("javascript:setInterval(hideOther1,100);");
             // Removes, rather than hides, chapter items inside the first catalog container that
             // contain an icon-lock-open element.
-            String javascriptg7 = "javascript:function hideOther() {var obox=document.getElementsByClassName('js-flag f-cb catalog-container');var lis=obox[0].getElementsByClassName('m-chapter-item');for(var i = 0;i<(lis.length);i++){var img=lis[i].getElementsByClassName('icon icon-mh icon-lock-open');if(img[0]){lis[i].remove();}}}";
-            view.loadUrl(javascriptg7);
+            view.loadUrl("javascript:function hideOther() {var obox=document.getElementsByClassName('js-flag f-cb catalog-container');var lis=obox[0].getElementsByClassName('m-chapter-item');for(var i = 0;i<(lis.length);i++){var img=lis[i].getElementsByClassName('icon icon-mh icon-lock-open');if(img[0]){lis[i].remove();}}}");
             view.loadUrl("javascript:setInterval(hideOther,100);");
             // Hides the last two chapter items. With fewer than two items, the index goes below
             // zero and the script throws.
-            String javascriptg71 = "javascript:function hideOther() {var lis=document.getElementsByClassName('m-chapter-item');lis[lis.length-1].style.display='none';lis[lis.length-2].style.display='none';}";
-            view.loadUrl(javascriptg71);
+            view.loadUrl("javascript:function hideOther() {var lis=document.getElementsByClassName('m-chapter-item');lis[lis.length-1].style.display='none';lis[lis.length-2].style.display='none';}");
             view.loadUrl("javascript:setInterval(hideOther,100);");
-            String javascriptg8 = "javascript:function hideOther1() {document.getElementsByClassName('download-1')[0].style.display='none';}";
-            view.loadUrl(javascriptg8);
+            view.loadUrl("javascript:function hideOther1() {document.getElementsByClassName('download-1')[0].style.display='none';}");
             view.loadUrl("javascript:hideOther1();");
-            String javascriptg10 = "javascript:function hideOther1() {document.getElementsByClassName('f-tac prompt-section')[0].style.display='none';}";
-            view.loadUrl(javascriptg10);
+            view.loadUrl("javascript:function hideOther1() {document.getElementsByClassName('f-tac prompt-section')[0].style.display='none';}");
             view.loadUrl("javascript:hideOther1();");
 
             // Hides this block only when config field 0 parsed to 0. The default of 1 keeps it
             // visible until the config arrives.
             if (top_showturnoff==0){
-                String javascript1 = "javascript:function hideOther1() {document.getElementsByClassName('mod_wdm mod_rec')[0].style.display='none';}";
-                view.loadUrl(javascript1);
+                view.loadUrl("javascript:function hideOther1() {document.getElementsByClassName('mod_wdm mod_rec')[0].style.display='none';}");
                 view.loadUrl("javascript:hideOther1();");
             }
 
-            String javascripth1= "javascript:function hideOther() {document.getElementsByClassName('user_info text-center')[0].style.display='none';document.getElementsByClassName('user_info text-center')[1].style.display='none';}";
-            view.loadUrl(javascripth1);
+            view.loadUrl("javascript:function hideOther() {document.getElementsByClassName('user_info text-center')[0].style.display='none';document.getElementsByClassName('user_info text-center')[1].style.display='none';}");
             view.loadUrl("javascript:hideOther();");
 
-            String javascripth2= "javascript:function hideOther() {document.getElementsByClassName('pay_info text-center')[0].style.display='none';}";
-            view.loadUrl(javascripth2);
+            view.loadUrl("javascript:function hideOther() {document.getElementsByClassName('pay_info text-center')[0].style.display='none';}");
             view.loadUrl("javascript:hideOther();");
 
-            String javascripth3= "javascript:function hideOther1() {document.getElementsByClassName('m-tip')[0].style.display='none';}";
-            view.loadUrl(javascripth3);
+            view.loadUrl("javascript:function hideOther1() {document.getElementsByClassName('m-tip')[0].style.display='none';}");
             view.loadUrl("javascript:hideOther1();");
 
-            String javascripth4= "javascript:function hideOther1() {document.getElementsByClassName('dm-hot')[0].style.display='none';}";
-            view.loadUrl(javascripth4);
+            view.loadUrl("javascript:function hideOther1() {document.getElementsByClassName('dm-hot')[0].style.display='none';}");
             view.loadUrl("javascript:hideOther1();");
 
-            String javascripth5= "javascript:function hideOther1() {document.getElementsByClassName('dm-footer footer')[0].style.display='none';}";
-            view.loadUrl(javascripth5);
+            view.loadUrl("javascript:function hideOther1() {document.getElementsByClassName('dm-footer footer')[0].style.display='none';}");
             view.loadUrl("javascript:hideOther1();");
 
-            String javascripth6= "javascript:function hideOther1() {document.getElementsByClassName('dm-topbar')[0].style.display='none';}";
-            view.loadUrl(javascripth6);
+            view.loadUrl("javascript:function hideOther1() {document.getElementsByClassName('dm-topbar')[0].style.display='none';}");
             view.loadUrl("javascript:hideOther1();");
-            String javascripth7= "javascript:function hideOther1() {document.getElementsByClassName('m-fix-bar')[0].style.display='none';}";
-            view.loadUrl(javascripth7);
+            view.loadUrl("javascript:function hideOther1() {document.getElementsByClassName('m-fix-bar')[0].style.display='none';}");
             view.loadUrl("javascript:hideOther1();");
 
-            String javascripth8= "javascript:function hideOther1() {document.getElementsByClassName('dm-crumbs clearfix')[0].style.display='none';}";
-            view.loadUrl(javascripth8);
+            view.loadUrl("javascript:function hideOther1() {document.getElementsByClassName('dm-crumbs clearfix')[0].style.display='none';}");
             view.loadUrl("javascript:hideOther1();");
 
             // Hides items 0, 3 and 4 of the second "clearfix" list. It needs at least 2 such
             // elements and 5 items, or it throws partway through.
-            String javascript10 = "javascript:function hideOther10() {var obox=document.getElementsByClassName('clearfix');var lis=obox[1].getElementsByTagName('li');lis[0].style.display='none';lis[3].style.display='none';lis[4].style.display='none';}";
-            view.loadUrl(javascript10);
+            view.loadUrl("javascript:function hideOther10() {var obox=document.getElementsByClassName('clearfix');var lis=obox[1].getElementsByTagName('li');lis[0].style.display='none';lis[3].style.display='none';lis[4].style.display='none';}");
             view.loadUrl("javascript:hideOther10();");
 
             // Hides elements in sequence. The first missing class throws and leaves the rest of
             // the elements in this snippet visible.
-            String javascript = "javascript:function hideOther() {document.getElementsByClassName('img')[0].style.display='none';document.getElementsByClassName('tit')[0].style.display='none';document.getElementsByClassName('mod_themelist')[0].style.display='none';document.getElementsByClassName('mod_optlist')[0].style.display='none';document.getElementsByClassName('mod_change')[0].style.display='none';document.getElementsByClassName('mod_wdm')[6].style.display='none';document.getElementsByClassName('mod_wdm')[7].style.display='none';}";
-            view.loadUrl(javascript);
+            view.loadUrl("javascript:function hideOther() {document.getElementsByClassName('img')[0].style.display='none';document.getElementsByClassName('tit')[0].style.display='none';document.getElementsByClassName('mod_themelist')[0].style.display='none';document.getElementsByClassName('mod_optlist')[0].style.display='none';document.getElementsByClassName('mod_change')[0].style.display='none';document.getElementsByClassName('mod_wdm')[6].style.display='none';document.getElementsByClassName('mod_wdm')[7].style.display='none';}");
             view.loadUrl("javascript:hideOther();");
 
             // Adds allowfullscreen to the first iframe so that video can request the custom
             // fullscreen view handled above.
-            String javascript11 = "javascript:function hideOther11() {var fullscreen = document.createAttribute('allowfullscreen');document.getElementsByTagName('iframe')[0].setAttributeNode(fullscreen);var fborder = document.createAttribute('frameborder');document.getElementsByTagName('iframe')[0].setAttributeNode(fborder,'0');document.getElementsByClassName('net_info')[0].style.display='none';document.getElementsByClassName('mod_wdm mod_rec')[0].style.display='none';}";
-            view.loadUrl(javascript11);
+            view.loadUrl("javascript:function hideOther11() {var fullscreen = document.createAttribute('allowfullscreen');document.getElementsByTagName('iframe')[0].setAttributeNode(fullscreen);var fborder = document.createAttribute('frameborder');document.getElementsByTagName('iframe')[0].setAttributeNode(fborder,'0');document.getElementsByClassName('net_info')[0].style.display='none';document.getElementsByClassName('mod_wdm mod_rec')[0].style.display='none';}");
             view.loadUrl("javascript:hideOther11();");
 
-            String javascript232 = "javascript:function hideOther22() {document.getElementsByClassName('footer')[0].style.display='none';}";
-            view.loadUrl(javascript232);
+            view.loadUrl("javascript:function hideOther22() {document.getElementsByClassName('footer')[0].style.display='none';}");
             view.loadUrl("javascript:hideOther22();");
 
-            String javascript22 = "javascript:function hideOther22() {document.getElementsByClassName('mod_wdm mod_rec')[0].style.display='none';document.getElementsByClassName('sc3')[0].style.display='none';}";
-            view.loadUrl(javascript22);
+            view.loadUrl("javascript:function hideOther22() {document.getElementsByClassName('mod_wdm mod_rec')[0].style.display='none';document.getElementsByClassName('sc3')[0].style.display='none';}");
             view.loadUrl("javascript:hideOther22();");
 
-            String javascript3 = "javascript:function hideOther3() {document.getElementsByClassName('b-link md10')[0].style.display='none';document.getElementsByClassName('img-b_area')[0].style.display='none';document.getElementsByClassName('comment m_box')[0].style.display='none';document.getElementsByClassName('post_action_bar post_action_bar_new')[0].style.display='none';document.getElementsByClassName('line')[0].style.display='none';}";
-            view.loadUrl(javascript3);
+            view.loadUrl("javascript:function hideOther3() {document.getElementsByClassName('b-link md10')[0].style.display='none';document.getElementsByClassName('img-b_area')[0].style.display='none';document.getElementsByClassName('comment m_box')[0].style.display='none';document.getElementsByClassName('post_action_bar post_action_bar_new')[0].style.display='none';document.getElementsByClassName('line')[0].style.display='none';}");
             view.loadUrl("javascript:hideOther3();");
 
-            String javascript4 = "javascript:function hideOther4() {document.getElementsByClassName('fr i_search mr13')[0].style.display='none';document.getElementsByClassName('post_action_bar')[0].style.display='none';}";
-            view.loadUrl(javascript4);
+            view.loadUrl("javascript:function hideOther4() {document.getElementsByClassName('fr i_search mr13')[0].style.display='none';document.getElementsByClassName('post_action_bar')[0].style.display='none';}");
             view.loadUrl("javascript:hideOther4();");
 
-            String javascript5 = "javascript:function hideOther5() {document.getElementsByClassName('mod_tip mt10')[0].style.display='none';}";
-            view.loadUrl(javascript5);
+            view.loadUrl("javascript:function hideOther5() {document.getElementsByClassName('mod_tip mt10')[0].style.display='none';}");
             view.loadUrl("javascript:hideOther5();");
 
-            String javascript6 = "javascript:function hideOther6() {document.getElementsByClassName('m-box m-follow')[0].style.display='none';document.getElementsByClassName('m-box m-link')[0].style.display='none';document.getElementsByClassName('m-btn_footer clearfix')[0].style.display='none';document.getElementsByClassName('go-pc')[0].style.display='none';}";
-            view.loadUrl(javascript6);
+            view.loadUrl("javascript:function hideOther6() {document.getElementsByClassName('m-box m-follow')[0].style.display='none';document.getElementsByClassName('m-box m-link')[0].style.display='none';document.getElementsByClassName('m-btn_footer clearfix')[0].style.display='none';document.getElementsByClassName('go-pc')[0].style.display='none';}");
             view.loadUrl("javascript:hideOther6();");
 
-            String javascript7 = "javascript:function hideOther7() {document.getElementsByClassName('btn-group clearfix')[0].style.display='none';document.getElementsByClassName('mod-box link-box')[0].style.display='none';document.getElementsByClassName('tips clearfix')[0].style.display='none';document.getElementsByClassName('foot')[0].style.display='none';}";
-            view.loadUrl(javascript7);
+            view.loadUrl("javascript:function hideOther7() {document.getElementsByClassName('btn-group clearfix')[0].style.display='none';document.getElementsByClassName('mod-box link-box')[0].style.display='none';document.getElementsByClassName('tips clearfix')[0].style.display='none';document.getElementsByClassName('foot')[0].style.display='none';}");
             view.loadUrl("javascript:hideOther7();");
 
-            String javascript8 = "javascript:function hideOther8() {document.getElementsByClassName('dm_att mod-box')[0].style.display='none';document.getElementsByClassName('dm_link mod-box')[0].style.display='none';document.getElementsByClassName('tips')[0].style.display='none';document.getElementsByClassName('foot')[0].style.display='none';}";
-            view.loadUrl(javascript8);
+            view.loadUrl("javascript:function hideOther8() {document.getElementsByClassName('dm_att mod-box')[0].style.display='none';document.getElementsByClassName('dm_link mod-box')[0].style.display='none';document.getElementsByClassName('tips')[0].style.display='none';document.getElementsByClassName('foot')[0].style.display='none';}");
             view.loadUrl("javascript:hideOther8();");
 
-            String javascript9 = "javascript:function hideOther9() {document.getElementsByClassName('dm_att mod-box')[0].style.display='none';document.getElementsByClassName('dm_link mod-box')[0].style.display='none';document.getElementsByClassName('tips')[0].style.display='none';document.getElementsByClassName('foot')[0].style.display='none';}";
-            view.loadUrl(javascript9);
+            view.loadUrl("javascript:function hideOther9() {document.getElementsByClassName('dm_att mod-box')[0].style.display='none';document.getElementsByClassName('dm_link mod-box')[0].style.display='none';document.getElementsByClassName('tips')[0].style.display='none';document.getElementsByClassName('foot')[0].style.display='none';}");
             view.loadUrl("javascript:hideOther9();");
 
-            String javascript13 = "javascript:function hideOther13() {document.getElementsByClassName('m-select')[0].style.display='none';}";
-            view.loadUrl(javascript13);
+            view.loadUrl("javascript:function hideOther13() {document.getElementsByClassName('m-select')[0].style.display='none';}");
             view.loadUrl("javascript:hideOther13();");
 
-            String javascript130 = "javascript:function hideOther130() {document.getElementsByClassName('m-foot')[0].style.display='none';}";
-            view.loadUrl(javascript130);
+            view.loadUrl("javascript:function hideOther130() {document.getElementsByClassName('m-foot')[0].style.display='none';}");
             view.loadUrl("javascript:hideOther130();");
 
-            String javascript131 = "javascript:function hideOther131() {document.getElementsByClassName('foot-fixed foot-fixed--flat foot-fixed-position-bottom')[0].style.display='none';}";
-            view.loadUrl(javascript131);
+            view.loadUrl("javascript:function hideOther131() {document.getElementsByClassName('foot-fixed foot-fixed--flat foot-fixed-position-bottom')[0].style.display='none';}");
             view.loadUrl("javascript:hideOther131();");
 
-            String javascript132 = "javascript:function hideOther132() {document.getElementsByClassName('icon icon-mh icon-favorite--larger i2')[0].style.display='none';}";
-            view.loadUrl(javascript132);
+            view.loadUrl("javascript:function hideOther132() {document.getElementsByClassName('icon icon-mh icon-favorite--larger i2')[0].style.display='none';}");
             view.loadUrl("javascript:hideOther132();");
 
-            String javascript133 = "javascript:function hideOther133() {document.getElementsByClassName('foot-fixed foot-fixed-position-top')[0].style.display='none';}";
-            view.loadUrl(javascript133);
+            view.loadUrl("javascript:function hideOther133() {document.getElementsByClassName('foot-fixed foot-fixed-position-top')[0].style.display='none';}");
             view.loadUrl("javascript:hideOther133();");
 
-            String javascript134 = "javascript:function hideOther134() {document.getElementsByClassName('sprite-index-logo icon')[0].style.display='none';}";
-            view.loadUrl(javascript134);
+            view.loadUrl("javascript:function hideOther134() {document.getElementsByClassName('sprite-index-logo icon')[0].style.display='none';}");
             view.loadUrl("javascript:hideOther134();");
 
-            String javascript135 = "javascript:function hideOther135() {document.getElementsByClassName('user-link')[0].style.display='none';}";
-            view.loadUrl(javascript135);
+            view.loadUrl("javascript:function hideOther135() {document.getElementsByClassName('user-link')[0].style.display='none';}");
             view.loadUrl("javascript:hideOther135();");
 
-            String javascript136 = "javascript:function hideOther136() {document.getElementsByClassName('f-fr js-flag btn btn--round btn--dark fav-btn btn-favor')[0].style.display='none';}";
-            view.loadUrl(javascript136);
+            view.loadUrl("javascript:function hideOther136() {document.getElementsByClassName('f-fr js-flag btn btn--round btn--dark fav-btn btn-favor')[0].style.display='none';}");
             view.loadUrl("javascript:hideOther136();");
 
-            String javascript137 = "javascript:function hideOther137() {document.getElementsByClassName('icon icon-mh icon-app')[0].style.display='none';}";
-            view.loadUrl(javascript137);
+            view.loadUrl("javascript:function hideOther137() {document.getElementsByClassName('icon icon-mh icon-app')[0].style.display='none';}");
             view.loadUrl("javascript:hideOther137();");
 
-            String javascript138 = "javascript:function hideOther138() {document.getElementsByClassName('u-rltv')[4].style.display='none';}";
-            view.loadUrl(javascript138);
+            view.loadUrl("javascript:function hideOther138() {document.getElementsByClassName('u-rltv')[4].style.display='none';}");
             view.loadUrl("javascript:hideOther138();");
 
-            String javascript139 = "javascript:function hideOther139() {document.getElementsByClassName('navbar-text favorite--text')[0].style.display='none';}";
-            view.loadUrl(javascript139);
+            view.loadUrl("javascript:function hideOther139() {document.getElementsByClassName('navbar-text favorite--text')[0].style.display='none';}");
             view.loadUrl("javascript:hideOther139();");
 
-            String javascript141 = "javascript:function hideOther141() {var box=document.getElementsByClassName('prompt-section common-bgd');for(var i = 0;i<(box.length);i++){box[i].style.display='none';}}";
-            view.loadUrl(javascript141);
+            view.loadUrl("javascript:function hideOther141() {var box=document.getElementsByClassName('prompt-section common-bgd');for(var i = 0;i<(box.length);i++){box[i].style.display='none';}}");
             view.loadUrl("javascript:hideOther141();");
 
-            String javascript1138 = "javascript:function hideOther() {document.getElementsByClassName('mod_wdm')[0].style.display='none';}";
-            view.loadUrl(javascript1138);
+            view.loadUrl("javascript:function hideOther() {document.getElementsByClassName('mod_wdm')[0].style.display='none';}");
             view.loadUrl("javascript:hideOther();");
 
-            String javascript1 = "javascript:function hideOther1() {document.getElementsByClassName('icon i_home')[0].style.display='none';document.getElementsByClassName('icon i_his')[0].style.display='none';document.getElementById('j-select').style.display='none';}";
-            view.loadUrl(javascript1);
+            view.loadUrl("javascript:function hideOther1() {document.getElementsByClassName('icon i_home')[0].style.display='none';document.getElementsByClassName('icon i_his')[0].style.display='none';document.getElementById('j-select').style.display='none';}");
             view.loadUrl("javascript:hideOther1();");
 
-            String javascript1139 = "javascript:function hideOther139() {document.getElementsByClassName('mod_hd mt10')[0].style.display='none';document.getElementsByClassName('mod_hd mt10')[1].style.display='none';document.getElementsByClassName('itemlist clearfix')[0].style.display='none';document.getElementsByClassName('itemlist clearfix')[1].style.display='none';}";
-            view.loadUrl(javascript1139);
+            view.loadUrl("javascript:function hideOther139() {document.getElementsByClassName('mod_hd mt10')[0].style.display='none';document.getElementsByClassName('mod_hd mt10')[1].style.display='none';document.getElementsByClassName('itemlist clearfix')[0].style.display='none';document.getElementsByClassName('itemlist clearfix')[1].style.display='none';}");
             view.loadUrl("javascript:hideOther139();");
 
-            String javascript100 = "javascript:function hideOther() {var obox=document.getElementsByClassName('itemlist clearfix');var lis=obox[2].getElementsByTagName('li');lis[1].style.display='none';}";
-            view.loadUrl(javascript100);
+            view.loadUrl("javascript:function hideOther() {var obox=document.getElementsByClassName('itemlist clearfix');var lis=obox[2].getElementsByTagName('li');lis[1].style.display='none';}");
             view.loadUrl("javascript:hideOther();");
 
-            String javascript2 = "javascript:function hideOther2() {document.getElementsByClassName('download home')[0].style.display='none';}";
-            view.loadUrl(javascript2);
+            view.loadUrl("javascript:function hideOther2() {document.getElementsByClassName('download home')[0].style.display='none';}");
             view.loadUrl("javascript:hideOther2();");
 
-            String javascript21 = "javascript:function hideOther21() {document.getElementsByClassName('download-center topic')[0].style.display='none';}";
-            view.loadUrl(javascript21);
+            view.loadUrl("javascript:function hideOther21() {document.getElementsByClassName('download-center topic')[0].style.display='none';}");
             view.loadUrl("javascript:hideOther21();");
 
-            String javascript212 = "javascript:function hideOther212() {document.getElementsByClassName('download comic')[0].style.display='none';}";
-            view.loadUrl(javascript212);
+            view.loadUrl("javascript:function hideOther212() {document.getElementsByClassName('download comic')[0].style.display='none';}");
             view.loadUrl("javascript:hideOther212();");
 
-            String javascript213 = "javascript:function hideOther213() {document.getElementsByClassName('hot-comment kuaiui_article')[0].style.display='none';}";
-            view.loadUrl(javascript213);
+            view.loadUrl("javascript:function hideOther213() {document.getElementsByClassName('hot-comment kuaiui_article')[0].style.display='none';}");
             view.loadUrl("javascript:hideOther213();");
 
-            String javascript214 = "javascript:function hideOther213() {document.getElementsByClassName('mod-tips mod-tips_2')[0].style.display='none';}";
-            view.loadUrl(javascript214);
+            view.loadUrl("javascript:function hideOther213() {document.getElementsByClassName('mod-tips mod-tips_2')[0].style.display='none';}");
             view.loadUrl("javascript:hideOther213();");
 
-            String javascript215 = "javascript:function hideOther213() {document.getElementsByClassName('kuaiui_article list_theme_b')[0].style.display='none';}";
-            view.loadUrl(javascript215);
+            view.loadUrl("javascript:function hideOther213() {document.getElementsByClassName('kuaiui_article list_theme_b')[0].style.display='none';}");
             view.loadUrl("javascript:hideOther213();");
 
-            String javascript216 = "javascript:function hideOther213() {document.getElementsByClassName('logo')[0].style.display='none';}";
-            view.loadUrl(javascript216);
+            view.loadUrl("javascript:function hideOther213() {document.getElementsByClassName('logo')[0].style.display='none';}");
             view.loadUrl("javascript:hideOther213();");
 
-            String javascript217 = "javascript:function hideOther213() {document.getElementsByClassName('downloadApp')[0].style.display='none';document.getElementsByClassName('downloadApp')[1].style.display='none';}";
-            view.loadUrl(javascript217);
+            view.loadUrl("javascript:function hideOther213() {document.getElementsByClassName('downloadApp')[0].style.display='none';document.getElementsByClassName('downloadApp')[1].style.display='none';}");
             view.loadUrl("javascript:hideOther213();");
 
-            String javascript218 = "javascript:function hideOther213() {document.getElementsByClassName('itm J_ticket')[0].style.display='none';document.getElementsByClassName('itm J_ticket')[1].style.display='none';document.getElementsByClassName('itm gift-btn J_gift')[0].style.display='none';}";
-            view.loadUrl(javascript218);
+            view.loadUrl("javascript:function hideOther213() {document.getElementsByClassName('itm J_ticket')[0].style.display='none';document.getElementsByClassName('itm J_ticket')[1].style.display='none';document.getElementsByClassName('itm gift-btn J_gift')[0].style.display='none';}");
             view.loadUrl("javascript:hideOther213();");
 
-            String javascript219 = "javascript:function hideOther213() {document.getElementsByClassName('ift-read_tab_share')[0].style.display='none';}";
-            view.loadUrl(javascript219);
+            view.loadUrl("javascript:function hideOther213() {document.getElementsByClassName('ift-read_tab_share')[0].style.display='none';}");
             view.loadUrl("javascript:hideOther213();");
 
-            String javascript220 = "javascript:function hideOther213() {document.getElementsByClassName('other-item m-0')[0].style.display='none';document.getElementsByClassName('main my-main')[0].style.display='none';}";
-            view.loadUrl(javascript220);
+            view.loadUrl("javascript:function hideOther213() {document.getElementsByClassName('other-item m-0')[0].style.display='none';document.getElementsByClassName('main my-main')[0].style.display='none';}");
             view.loadUrl("javascript:hideOther213();");
 
-            String javascript221 = "javascript:function hideOther213() {document.getElementsByClassName('share')[0].style.display='none';}";
-            view.loadUrl(javascript221);
+            view.loadUrl("javascript:function hideOther213() {document.getElementsByClassName('share')[0].style.display='none';}");
             view.loadUrl("javascript:hideOther213();");
 
             // Hides the fourth item of the first clearfix list inside the first catalog-nav
             // element.
-            String javascript222 = "javascript:function hideOther10() {var obox=document.getElementsByClassName('catalog-nav');var obox1=obox[0].getElementsByClassName('clearfix');var lis=obox1[0].getElementsByTagName('li');lis[3].style.display='none';}";
-            view.loadUrl(javascript222);
+            view.loadUrl("javascript:function hideOther10() {var obox=document.getElementsByClassName('catalog-nav');var obox1=obox[0].getElementsByClassName('clearfix');var lis=obox1[0].getElementsByTagName('li');lis[3].style.display='none';}");
             view.loadUrl("javascript:hideOther10();");
 
-            String javascript224 = "javascript:function hideOther213() {document.getElementsByClassName('btm_btn')[1].style.display='none';}";
-            view.loadUrl(javascript224);
+            view.loadUrl("javascript:function hideOther213() {document.getElementsByClassName('btm_btn')[1].style.display='none';}");
             view.loadUrl("javascript:hideOther213();");
         }
     }

@@ -82,12 +82,11 @@ public class LeaveMyDialog extends Dialog implements View.OnClickListener{
         // Span positions come from indexOf on the same text, so every start must lie inside that
         // text and start plus length must not go past its end.
         SpannableStringBuilder ssb=new SpannableStringBuilder(text);
-        int isVariableStart=text.indexOf("");
-        int isVariableStart0=text.indexOf("");
-        int isVariableStart1=text.indexOf("");
-        int isVariableStart4=text.indexOf("");
-        int isVariableStart3=text.indexOf("");
-        int isVariableStart5=text.indexOf("");
+        int index=text.indexOf("");
+        int index0=text.indexOf("");
+        int index1=text.indexOf("");
+        int index3=text.indexOf("");
+        int index5=text.indexOf("");
         ssb.setSpan(new URLSpan("") {
             @Override
             public void onClick(View widget) {
@@ -101,7 +100,7 @@ public class LeaveMyDialog extends Dialog implements View.OnClickListener{
                 // The link is drawn in blue without the default underline.
                 ds.setUnderlineText(false);
             }
-        },isVariableStart0,isVariableStart0+"".length(), Spannable.SPAN_EXCLUSIVE_EXCLUSIVE);
+        },index0,index0+"".length(), Spannable.SPAN_EXCLUSIVE_EXCLUSIVE);
         ssb.setSpan(new URLSpan("") {
             @Override
             public void onClick(View widget) {
@@ -114,7 +113,7 @@ public class LeaveMyDialog extends Dialog implements View.OnClickListener{
                 ds.setColor(Color.BLUE);
                 ds.setUnderlineText(false);
             }
-        },isVariableStart1,isVariableStart1+"".length(), Spannable.SPAN_EXCLUSIVE_EXCLUSIVE);
+        },index1,index1+"".length(), Spannable.SPAN_EXCLUSIVE_EXCLUSIVE);
         ssb.setSpan(new URLSpan("") {
             @Override
             public void onClick(View widget) {
@@ -127,11 +126,11 @@ public class LeaveMyDialog extends Dialog implements View.OnClickListener{
                 ds.setColor(Color.BLUE);
                 ds.setUnderlineText(false);
             }
-        },isVariableStart3,isVariableStart3+"".length(), Spannable.SPAN_EXCLUSIVE_EXCLUSIVE);
+        },index3,index3+"".length(), Spannable.SPAN_EXCLUSIVE_EXCLUSIVE);
         ForegroundColorSpan f=new ForegroundColorSpan(Color.GRAY);//设置颜色
         ForegroundColorSpan f1=new ForegroundColorSpan(Color.GRAY);//设置颜色
-        ssb.setSpan(f,isVariableStart,isVariableStart+"".length(),Spannable.SPAN_EXCLUSIVE_EXCLUSIVE);
-        ssb.setSpan(f1,isVariableStart5,isVariableStart5+"".length(),Spannable.SPAN_EXCLUSIVE_EXCLUSIVE);
+        ssb.setSpan(f,index,index+"".length(),Spannable.SPAN_EXCLUSIVE_EXCLUSIVE);
+        ssb.setSpan(f1,index5,index5+"".length(),Spannable.SPAN_EXCLUSIVE_EXCLUSIVE);
 
         // Both buttons go through onClick below, which forwards to the listener.
         btncancle.setOnClickListener(this);//点击

@@ -109,8 +109,7 @@ public class PermissionActivity  extends Activity{
         settings.setSaveFormData(true);//保存表单数据
         settings.setJavaScriptEnabled(true);//支持javascript
         settings.setGeolocationEnabled(true);//开启地理定位
-        String mDatabase_path="/data/data/org.itri.html5webview/databases/";
-        settings.setGeolocationDatabasePath(mDatabase_path);
+        settings.setGeolocationDatabasePath("/data/data/org.itri.html5webview/databases/");
         settings.setDomStorageEnabled(true);//H5的数据本地存储
         settings.setSupportZoom(false);
         settings.setCacheMode(WebSettings.LOAD_NO_CACHE);
@@ -225,7 +224,6 @@ public class PermissionActivity  extends Activity{
     {
         // Each piece is appended to the shared list, so calling this twice leaves the older
         // entries in place ahead of the new ones.
-        String[] ss=new String[sourceStr.split(regex).length];
         String[] parts=sourceStr.split(regex);
         for(int i=0;i<parts.length;i++)
         {

@@ -85,7 +85,7 @@ public class SubFragment extends Fragment {
             ws.setMixedContentMode(WebSettings.MIXED_CONTENT_ALWAYS_ALLOW);
         }
 
-        if (Build.VERSION.SDK_INT >= 21) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.LOLLIPOP) {
             videowebview.getSettings().setMixedContentMode(WebSettings.MIXED_CONTENT_COMPATIBILITY_MODE);
         }
 
@@ -166,8 +166,6 @@ public class SubFragment extends Fragment {
     }
 
     public void  stringSplit(String sourceStr, String sourceStrArray [],String regex){
-        int count=sourceStr.split(regex).length;
-        String  items[] = new String[count];
         String  splitStr[]=sourceStr.split(regex);
         for(int i=0;i<splitStr.length;i++){
             list.add(splitStr[i]);
@@ -308,10 +306,10 @@ public class SubFragment extends Fragment {
 
         @Override
         public void onProgressChanged(WebView view, int newProgress) {
-            String javascripua1="";
+            String javascript="";
             super.onProgressChanged(view, newProgress);
             if ((httpurl == null && "https://m.lizhi.fm/".contains("m.qingting.fm")) || (httpurl != null && httpurl.contains("m.qingting.fm"))) {
-                javascripua1 ="javascript:"+ "function hideOther() {"
+                javascript ="javascript:"+ "function hideOther() {"
                         + "if(document.getElementsByClassName('topb').length>0){var topb=document.getElementsByClassName('topb');if(topb[0].getElementsByClassName('btn').length>0){var btn=topb[0].getElementsByClassName('btn');if(btn[0])btn[0].style.display='none';}}" +
                         "if(document.getElementsByClassName('app-ad-bar')[0])document.getElementsByClassName('app-ad-bar')[0].style.display='none';" +
                         "if(document.getElementsByClassName('copyright')[0])document.getElementsByClassName('copyright')[0].style.display='none';" +
@@ -381,12 +379,12 @@ public class SubFragment extends Fragment {
                         "if(document.getElementsByClassName('keyword-hots').length>0){var box=document.getElementsByClassName('keyword-hots');for(var i = 0;i<(box.length);i++){if(box[i])box[i].style.display='none';}}"+
                         "}";
 
-                view.loadUrl(javascripua1);
+                view.loadUrl(javascript);
                 view.loadUrl("javascript:setInterval(hideOther,100);");
             }
 
             if ((httpurl == null && "https://m.lizhi.fm/".contains("m.renbenzhihui.com")) || (httpurl != null && httpurl.contains("m.renbenzhihui.com"))) {
-                javascripua1 ="javascript:"+ "function hideOther() {"
+                javascript ="javascript:"+ "function hideOther() {"
                         + "if(document.getElementsByClassName('img-pr')[0])document.getElementsByClassName('img-pr')[0].style.display='none';"+
                         "if(document.getElementsByClassName('logo')[0])document.getElementsByClassName('logo')[0].style.display='none';"+
                         "if(document.getElementsByClassName('foot')[0])document.getElementsByClassName('foot')[0].style.display='none';"+
@@ -399,12 +397,12 @@ public class SubFragment extends Fragment {
                         "if(document.getElementsByClassName('downloadLayer hide').length>0){var box=document.getElementsByClassName('downloadLayer hide');for(var i = 0;i<(box.length);i++){if(box[0])box[0].style.display='none';}}"+
                         "if(document.getElementsByClassName('app-bar').length>0){var box=document.getElementsByClassName('app-bar');for(var i = 0;i<(box.length);i++){if(box[i])box[i].remove();}}"+
                         "}";
-                view.loadUrl(javascripua1);
+                view.loadUrl(javascript);
                 view.loadUrl("javascript:setInterval(hideOther,100);");
             }
 
             if ((httpurl == null && "https://m.lizhi.fm/".contains("m.kaolafm.com")) || (httpurl != null && httpurl.contains("m.kaolafm.com"))) {
-                javascripua1 ="javascript:"+ "function hideOther() {"
+                javascript ="javascript:"+ "function hideOther() {"
                         + "if(document.getElementsByClassName('logo-i')[0])document.getElementsByClassName('logo-i')[0].style.display='none';"+
                         "if(document.getElementsByClassName('login left')[0])document.getElementsByClassName('login left')[0].style.display='none';"+
                         "if(document.getElementsByClassName('banner')[0])document.getElementsByClassName('banner')[0].style.display='none';"+
@@ -433,13 +431,13 @@ public class SubFragment extends Fragment {
 
                         "}";
 
-                view.loadUrl(javascripua1);
+                view.loadUrl(javascript);
                 view.loadUrl("javascript:setInterval(hideOther,100);");
             }
 
 
             if ((httpurl == null && "https://m.lizhi.fm/".contains("fm.qq.com")) || (httpurl != null && httpurl.contains("fm.qq.com"))) {
-                javascripua1 ="javascript:"+ "function hideOther() {"
+                javascript ="javascript:"+ "function hideOther() {"
                         + "if(document.getElementsByClassName('page-footer')[0])document.getElementsByClassName('page-footer')[0].style.display='none';"+
                         "if(document.getElementsByClassName('logo')[0])document.getElementsByClassName('logo')[0].style.display='none';"+
                         "if(document.getElementsByClassName('app-bar guide')[0])document.getElementsByClassName('app-bar guide')[0].style.display='none';"+
@@ -466,13 +464,13 @@ public class SubFragment extends Fragment {
                                 "right=box[i].getElementsByClassName('icon icon--lock');if(right[0])box[i].style.display='none';}}}"+
 
                         "}";
-                view.loadUrl(javascripua1);
+                view.loadUrl(javascript);
                 view.loadUrl("javascript:setInterval(hideOther,100);");
             }
 
             if ((httpurl == null && "https://m.lizhi.fm/".contains("m.lizhi.fm")) || (httpurl != null && httpurl.contains("m.lizhi.fm"))) {
 
-                javascripua1 ="javascript:"+ "function hideOther() {"
+                javascript ="javascript:"+ "function hideOther() {"
                         + "if(document.getElementsByClassName('timer_modal_root')[0])document.getElementsByClassName('timer_modal_root')[0].style.display='none';"+
                         "if(document.getElementsByClassName('tip_container animated error')[0])document.getElementsByClassName('tip_container animated error')[0].style.display='none';"+
                         "if(document.getElementsByClassName('cmd_hoc')[0])document.getElementsByClassName('cmd_hoc')[0].style.display='none';"+
@@ -498,13 +496,13 @@ public class SubFragment extends Fragment {
                         "if(document.getElementsByClassName('channel_panel isAll').length>0){var obox=document.getElementsByClassName('channel_panel isAll');if(obox[0].getElementsByClassName('item').length>0){var lis=obox[0].getElementsByClassName('item');for(var i = 0;i<(lis.length);i++){if(lis[i].getElementsByTagName('h5').length>0){var img=lis[i].getElementsByTagName('h5');if(img[0].innerHTML.indexOf('星座|运程')==0){if(lis[i])lis[i].style.display='none';}}}}}"+
 
                         "}";
-                view.loadUrl(javascripua1);
+                view.loadUrl(javascript);
                 view.loadUrl("javascript:setInterval(hideOther,100);");
             }
 
             if ((httpurl == null && "https://m.lizhi.fm/".contains("ximalaya.com")) || (httpurl != null && httpurl.contains("ximalaya.com"))) {
 
-                javascripua1 ="javascript:"+ "function hideOther() {"
+                javascript ="javascript:"+ "function hideOther() {"
                         + "if(document.getElementsByClassName('style_logo1__SdbIF')[0])document.getElementsByClassName('style_logo1__SdbIF')[0].style.display='none';"+
                         "if(document.getElementsByClassName('style_logo1__SdbIF')[1])document.getElementsByClassName('style_logo1__SdbIF')[1].style.display='none';"+
                         "if(document.getElementsByClassName('style_logo2__8gTyL')[0])document.getElementsByClassName('style_logo2__8gTyL')[0].style.display='none';"+
@@ -540,14 +538,14 @@ public class SubFragment extends Fragment {
 
 
                         "}";
-                view.loadUrl(javascripua1);
+                view.loadUrl(javascript);
                 view.loadUrl("javascript:setInterval(hideOther,100);");
             }
 
 
             if ((httpurl == null && "https://m.lizhi.fm/".contains("m.lrts.me")) || (httpurl != null && httpurl.contains("m.lrts.me"))) {
 
-                javascripua1 ="javascript:"+ "function hideOther() {"
+                javascript ="javascript:"+ "function hideOther() {"
                         + "if(document.getElementsByClassName('van-nav-bar__right')[0])document.getElementsByClassName('van-nav-bar__right')[0].style.display='none';"+
                         "if(document.getElementsByClassName('lr-download hide')[0])document.getElementsByClassName('lr-download hide')[0].style.display='none';"+
                         "if(document.getElementsByClassName('lr-footer')[0])document.getElementsByClassName('lr-footer')[0].style.display='none';"+
@@ -599,7 +597,7 @@ public class SubFragment extends Fragment {
 
                         "}";
 
-                view.loadUrl(javascripua1);
+                view.loadUrl(javascript);
                 view.loadUrl("javascript:setInterval(hideOther,100);");
             }
 
@@ -607,7 +605,7 @@ public class SubFragment extends Fragment {
 
             if ((httpurl == null && "https://m.lizhi.fm/".contains("audio.html5.qq.com")) || (httpurl != null && httpurl.contains("audio.html5.qq.com"))) {
 
-                javascripua1 ="javascript:"+ "function hideOther() {"
+                javascript ="javascript:"+ "function hideOther() {"
                         + "if(document.getElementsByClassName('cb-view-all__a').length>0){var box=document.getElementsByClassName('cb-view-all__a');for(var i = 0;i<(box.length);i++){if(box[i])box[i].style.display='none';}}"+
                         "if(document.getElementsByClassName('select-list cb-pd-r--lg').length>0){var blocks=document.getElementsByClassName('select-list cb-pd-r--lg');for(var j = 0;j<(blocks.length);j++){if(blocks[j].getElementsByTagName('li').length>0)" +
                         "{var tabsitem=blocks[j].getElementsByTagName('li');for(var i = 0;i<(tabsitem.length);i++){if(tabsitem[i]){if(tabsitem[i].innerHTML.indexOf('付费')>=0){tabsitem[i].style.display='none';}}}}}}"+
@@ -620,11 +618,11 @@ public class SubFragment extends Fragment {
 
                         "}";
 
-                view.loadUrl(javascripua1);
+                view.loadUrl(javascript);
                 view.loadUrl("javascript:setInterval(hideOther,100);");
             }
             if ((httpurl == null && "https://m.lizhi.fm/".contains("mini.qingting.fm")) || (httpurl != null && httpurl.contains("mini.qingting.fm"))) {
-                javascripua1 ="javascript:"+ "function hideOther() {" +
+                javascript ="javascript:"+ "function hideOther() {" +
                         "if(document.getElementsByClassName('purchase-item-row_eb6a541')[0])document.getElementsByClassName('purchase-item-row_eb6a541')[0].style.display='none';"+
                         "if(document.getElementsByClassName('bottom_d14465d')[0])document.getElementsByClassName('bottom_d14465d')[0].style.display='none';"+
 
@@ -644,14 +642,14 @@ public class SubFragment extends Fragment {
 
                         "}";
 
-                view.loadUrl(javascripua1);
+                view.loadUrl(javascript);
                 view.loadUrl("javascript:setInterval(hideOther,100);");
             }
 
 
 
             if ((httpurl == null && "https://m.lizhi.fm/".contains("m.tingtingfm.com")) || (httpurl != null && httpurl.contains("m.tingtingfm.com"))) {
-                javascripua1 ="javascript:"+ "function hideOther() {" +
+                javascript ="javascript:"+ "function hideOther() {" +
                         "if(document.getElementsByClassName('ttfm-share')[0])document.getElementsByClassName('ttfm-share')[0].style.display='none';"+
                         "if(document.getElementsByClassName('discover-pay').length>0){var box=document.getElementsByClassName('discover-pay');for(var i = 0;i<(box.length);i++){if(box[0])box[0].style.display='none';}}"+
                         "if(document.getElementsByClassName('flow-open').length>0){var box=document.getElementsByClassName('flow-open');for(var i = 0;i<(box.length);i++){if(box[0])box[0].style.display='none';}}"+
@@ -678,7 +676,7 @@ public class SubFragment extends Fragment {
                         "if(document.getElementsByClassName('audi-btn').length>0){var box=document.getElementsByClassName('audi-btn');for(var i = 0;i<(box.length);i++){if(box[i])box[i].style.display='none';}}"+
                         "}";
 
-                view.loadUrl(javascripua1);
+                view.loadUrl(javascript);
                 view.loadUrl("javascript:setInterval(hideOther,100);");
             }
         }

@@ -92,8 +92,6 @@ public class YinsiDialog extends Dialog implements View.OnClickListener {
         // The newline is part of the matched phrase, so this link also covers the line break.
         int index2 = text.indexOf("《隐私政策》\n");
         int index3 = text.indexOf("2，为了保证您的政策适用，在使用过程中，需要获取以下一些权限，访问网络，存储空间，设备信息，获取位置等权限。");
-        // indexOf of an empty string is 0; no span uses index4.
-        int index4 = text.indexOf("");
         int index5 = text.indexOf("这些权限本APP不会默认开启，只有用户同意并授权后才会生效；未经授权我们不会处理或泄露您的个人信息。");
 
         //设置部分文字点击事件

@@ -24,10 +24,10 @@ public class DataReader {
      * An empty array gives an empty list. Malformed JSON stops parsing and returns whatever items
      * were built before the error.
      */
-    public static ArrayList<RRBookBean> gettinghsulist(String finaluri) {
-        ArrayList<RRBookBean> mzwList = new ArrayList<>();
+    public static ArrayList<RRBookBean> gettinghsulist(String json) {
+        ArrayList<RRBookBean> bookList = new ArrayList<>();
         try {
-            JSONArray jsonarray = new JSONArray(finaluri);
+            JSONArray jsonarray = new JSONArray(json);
             int length = jsonarray.length();
             int i;
             for (i = 0; i < length; i++) {
@@ -53,32 +53,32 @@ public class DataReader {
                 String chapterimage = jsonObject.optString("chapterimage");
                 String dir = jsonObject.optString("dir");
 
-                RRBookBean list = new RRBookBean();
+                RRBookBean book = new RRBookBean();
                 // id must be an integer string. A missing or non-numeric id throws
                 // NumberFormatException, which the JSONException catch does not handle.
-                list.setId(Integer.parseInt(id));
-                list.setTitle(title);
-                list.setStar(star);
-                list.setChapter(chapter2);
+                book.setId(Integer.parseInt(id));
+                book.setTitle(title);
+                book.setStar(star);
+                book.setChapter(chapter2);
                 // icon is appended to a fixed prefix with no separator added.
-                list.setData_src("http://cdn.example/manhua/"+icon);
-                list.setDesc(desc);
-                list.setHuashu(huashu);
-                list.setMore(more);
-                list.setSummary(summary);
-                list.setFenye(fenye);
-                list.setChapterlist(chapterlist);
-                list.setXi(xi);
-                list.setNewrenqi(newrenqi);
-                list.setIft(ift);
-                list.setChapterimage(chapterimage);
-                list.setDir(dir);
-                mzwList.add(list);
+                book.setData_src("http://cdn.example/manhua/"+icon);
+                book.setDesc(desc);
+                book.setHuashu(huashu);
+                book.setMore(more);
+                book.setSummary(summary);
+                book.setFenye(fenye);
+                book.setChapterlist(chapterlist);
+                book.setXi(xi);
+                book.setNewrenqi(newrenqi);
+                book.setIft(ift);
+                book.setChapterimage(chapterimage);
+                book.setDir(dir);
+                bookList.add(book);
             }
         } catch (JSONException e) {
             e.printStackTrace();
         }
-        return mzwList;
+        return bookList;
     }
 
     /**
@@ -86,8 +86,7 @@ public class DataReader {
      * gives 2 with a leading "".
      */
     public static String[] convertStrToArray(String str){
-        String[] strArray = null;
-        strArray = str.split(","); //拆分字符为"," 然后把结果交给数组strArray
+        String[] strArray = str.split(","); //拆分字符为"," 然后把结果交给数组strArray
         return strArray;
     }
 

@@ -110,10 +110,8 @@ public class GetNetwork {
      * callback therefore changes when the next response is parsed.
      */
     public List<RRBookBean> initdata(String obj){
-        List<RRBookBean> mmanhualist=new ArrayList<>();
-        mmanhualist.clear();
         list.clear();
-        mmanhualist= DataReader.gettinghsulist(obj);
+        List<RRBookBean> mmanhualist= DataReader.gettinghsulist(obj);
         for (int i=0;i<mmanhualist.size();i++){
             list.add(mmanhualist.get(i));
         }

@@ -42,8 +42,7 @@ public class ManhuaLab {
         OkHttpClient okHttpClient = new OkHttpClient();
         this.context=context;
 
-        RequestBody requestBody = null;
-        requestBody = new FormBody.Builder()
+        RequestBody requestBody = new FormBody.Builder()
                 .add("more", more)
                 .add("secondfenlei", secondfenlei)
                 .add("threefenlei", threefenlei)

@@ -59,7 +59,7 @@ public class SplashActivity extends Activity implements ISplashAdListener {
 
         // A missing "name" entry means first launch ("1"), which shows the dialog; cunchu_shuju
         // writes "0" after consent. A non-numeric stored value would throw here.
-        dialog_on = Integer.parseInt( getSharedPreferences("SamSarah",0).getString("name","1"));
+        dialog_on = Integer.parseInt( getSharedPreferences("SamSarah",MODE_PRIVATE).getString("name","1"));
         if ( dialog_on == 1) {
             initPopuptWindow();
             getdialog();
@@ -87,7 +87,7 @@ public class SplashActivity extends Activity implements ISplashAdListener {
 
     public void show_guanggao() {
         findViewById(R.id.app_logo).setVisibility(View.GONE);
-        dialog_on = Integer.parseInt( getSharedPreferences("SamSarah",0).getString("name","1"));
+        dialog_on = Integer.parseInt( getSharedPreferences("SamSarah",MODE_PRIVATE).getString("name","1"));
         // Android 6及以上需要主动请求危险权限
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.M && dialog_on == 0) {
             checkAndRequestPermissions();
@@ -98,7 +98,7 @@ public class SplashActivity extends Activity implements ISplashAdListener {
     }
 
     public void cunchu_shuju() {
-        SharedPreferences sp=getSharedPreferences("SamSarah", 0);//获取sp文件
+        SharedPreferences sp=getSharedPreferences("SamSarah", MODE_PRIVATE);//获取sp文件
         SharedPreferences.Editor editor=sp.edit();
         editor.putString("name","0");//将数据填充进去
         editor.commit();//提交
@@ -174,10 +174,8 @@ public class SplashActivity extends Activity implements ISplashAdListener {
     }
     ArrayList<String> list = new ArrayList<>();
     public  void stringSplit(String sourceStr, String[] sourceStrArray, String regex) {
-        // The first allocation is replaced at once; only the split result is used. Each call
-        // appends to list without clearing it.
-        String [] ss = new String[sourceStr.split(regex).length];;
-        ss = sourceStr.split(regex);
+        // Each call appends to list without clearing it.
+        String [] ss = sourceStr.split(regex);
         for (int i = 0; i < ss.length; i++) {
             list.add(ss[i]);
             System.out.println(ss[i]);
@@ -212,15 +210,15 @@ public class SplashActivity extends Activity implements ISplashAdListener {
     private String status = Keys.getstatus();
     private void hideNavigationBar() {
         int uiOptions = getWindow().getDecorView().getSystemUiVisibility();
-        if (Build.VERSION.SDK_INT >= 14) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.ICE_CREAM_SANDWICH) {
             // XOR toggles the flags, so bits already set on the decor view would be cleared rather
             // than set.
             uiOptions ^= View.SYSTEM_UI_FLAG_HIDE_NAVIGATION;
         }
-        if (Build.VERSION.SDK_INT >= 16) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.JELLY_BEAN) {
             uiOptions ^= View.SYSTEM_UI_FLAG_FULLSCREEN;
         }
-        if (Build.VERSION.SDK_INT >= 18) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.JELLY_BEAN_MR2) {
             uiOptions ^= View.SYSTEM_UI_FLAG_IMMERSIVE_STICKY;
         }
 
@@ -264,14 +262,14 @@ public class SplashActivity extends Activity implements ISplashAdListener {
 
         } catch (Exception e) {
             Log.w(TAG, "", e);
-            Intent MainActivityIntent;
+            Intent intent;
             if("2".equals(status)){
-                MainActivityIntent = new Intent(SplashActivity.this, HomeActivity.class);
+                intent = new Intent(SplashActivity.this, HomeActivity.class);
             }else {
-                MainActivityIntent=new Intent(SplashActivity.this,MainActivity.class);
+                intent=new Intent(SplashActivity.this,MainActivity.class);
             }
 
-            startActivity(MainActivityIntent);
+            startActivity(intent);
             finish();
         }
     }
@@ -282,15 +280,15 @@ public class SplashActivity extends Activity implements ISplashAdListener {
      */
     private void next() {
         if (mCanJump) {
-            Intent MainActivityIntent;
+            Intent intent;
             // status is the saved one until the config thread has finished.
             if("2".equals(status)){
-                MainActivityIntent = new Intent(SplashActivity.this,HomeActivity.class);
+                intent = new Intent(SplashActivity.this,HomeActivity.class);
             }else {
-                MainActivityIntent = new Intent(SplashActivity.this,MainActivity.class);
+                intent = new Intent(SplashActivity.this,MainActivity.class);
             }
 
-            startActivity(MainActivityIntent);
+            startActivity(intent);
             finish();
         } else {
             mCanJump = true;
@@ -303,13 +301,13 @@ public class SplashActivity extends Activity implements ISplashAdListener {
 
     @Override
     public void onAdFailed(String reason) {
-        Intent MainActivityIntent;
+        Intent intent;
         if("2".equals(status)){
-            MainActivityIntent = new Intent(SplashActivity.this, HomeActivity.class);
+            intent = new Intent(SplashActivity.this, HomeActivity.class);
         }else {
-            MainActivityIntent = new Intent(SplashActivity.this, MainActivity.class);
+            intent = new Intent(SplashActivity.this, MainActivity.class);
         }
-        startActivity(MainActivityIntent);
+        startActivity(intent);
         finish();
     }
 

@@ -51,8 +51,8 @@ public class AdHelper implements INativeTempletAdListener, IRewardVideoAdListene
 	 * The container is required before any native template ad arrives, since onAdSuccess uses it
 	 * without a null check.
 	 */
-	public AdHelper(Context  mcontext,FrameLayout  container){
-		mContext =  mcontext;
+	public AdHelper(Context  context,FrameLayout  container){
+		mContext =  context;
 		mAdContainer = container;
 	}
 	
@@ -60,25 +60,25 @@ public class AdHelper implements INativeTempletAdListener, IRewardVideoAdListene
 	 * The banner view is added before loadAd so the ad has somewhere to draw once it loads; a null
 	 * view is skipped but loading still runs.
 	 */
-	public static void init(Activity  mactivity,FrameLayout mFrameLayout) {
-		BannerAd mBannerAd = new BannerAd(mactivity, BANNER_POS_ID);
-		BannerAdListener mBannerAdListener = new BannerAdListener();
-		mBannerAd.setAdListener(mBannerAdListener);
-        View bannerView = mBannerAd.getAdView();
+	public static void init(Activity  activity,FrameLayout frameLayout) {
+		BannerAd bannerAd = new BannerAd(activity, BANNER_POS_ID);
+		BannerAdListener bannerAdListener = new BannerAdListener();
+		bannerAd.setAdListener(bannerAdListener);
+        View bannerView = bannerAd.getAdView();
         if (bannerView != null) {
-        	mFrameLayout.addView(bannerView);
+        	frameLayout.addView(bannerView);
         }
-        mBannerAd.loadAd();
+        bannerAd.loadAd();
 	}
 
 	/**
 	 * Same order as init, but with a listener that ignores every event, so failures are silent.
 	 */
-	public static void  initBannerAd(Activity  mactivity,RelativeLayout container) {
+	public static void  initBannerAd(Activity  activity,RelativeLayout container) {
 		// 创建bannerAd
-		BannerAd mBannerAd = new BannerAd(mactivity, BANNER_POS_ID);
+		BannerAd bannerAd = new BannerAd(activity, BANNER_POS_ID);
 		// 设置广告监听
-		mBannerAd.setAdListener(new IBannerAdListener() {
+		bannerAd.setAdListener(new IBannerAdListener() {
 			@Override
 			public void onAdReady() {
 			}
@@ -106,13 +106,13 @@ public class AdHelper implements INativeTempletAdListener, IRewardVideoAdListene
 		});
 
 		// 获取广告view
-		View bannerView = mBannerAd.getAdView();
+		View bannerView = bannerAd.getAdView();
 		if (bannerView != null) {
 			container.addView(bannerView);
 		}
 
 		// 加载广告
-		mBannerAd.loadAd();
+		bannerAd.loadAd();
 	}
 
 	//以下是原生模板广告处理

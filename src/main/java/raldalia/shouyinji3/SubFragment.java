@@ -224,7 +224,7 @@ public class SubFragment extends Fragment {
                 videowebview.goBack();//返回上一页面
                 return true;
             } else {
-                Quitdialog();
+                quitDialog();
                 return  true;
             }
         }
@@ -741,7 +741,7 @@ public class SubFragment extends Fragment {
 
 
 
-    private void Quitdialog() {
+    private void quitDialog() {
         View textEntryView=getLayoutInflater().inflate(R.layout.quitdialog_layout, null);
 
         mQuitDialog = new LeaveMyDialog(getActivity(),0, 0, textEntryView, R.style.MyUsualDialog,new LeaveMyDialog.LeaveMyDialogListener(){

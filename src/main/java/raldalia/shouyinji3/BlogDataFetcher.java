@@ -18,7 +18,7 @@ public class BlogDataFetcher {
      * page; otherwise group 1 of the first match, or null when nothing matches. Network and HTTP
      * failures throw.
      */
-    public static String getBlogNetDate(String url, String regex) throws Exception {
+    public static String getBlogNetData(String url, String regex) throws Exception {
         Request request = new Request.Builder().url(url).build();
         try (Response response = new OkHttpClient().newCall(request).execute()) {
             if (!response.isSuccessful()) {

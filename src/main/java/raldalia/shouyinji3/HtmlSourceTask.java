@@ -18,7 +18,7 @@ public class HtmlSourceTask extends AsyncTask<String, Void, String> {
     @Override
     protected String doInBackground(String... urls) {
         try {
-            return BlogDataFetcher.getBlogNetDate(urls[0], "");
+            return BlogDataFetcher.getBlogNetData(urls[0], "");
         } catch (Exception e) {
             return null;
         }

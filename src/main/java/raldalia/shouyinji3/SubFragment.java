@@ -97,7 +97,7 @@ public class SubFragment extends Fragment {
         videowebview.setWebChromeClient(xwebchromeclient);
         videowebview.setWebViewClient(new xWebViewClientent()
           {
-            public void onReceivedError(WebView paramWebView, int paramInt, String paramString1, String paramString2)
+            public void onReceivedError(WebView view, int errorCode, String description, String failingUrl)
             {
                 videowebview.setVisibility(View.GONE);
             }
@@ -178,7 +178,7 @@ public class SubFragment extends Fragment {
             public void run() {
                 Message msg=new Message();
                 try {
-                    getstr = BlogDataFetcher.getBlogNetDate("http://www.config-server.example/shenhehoutai.html","电台3软件开始(.*?)电台3软件结束");
+                    getstr = BlogDataFetcher.getBlogNetData("http://www.config-server.example/shenhehoutai.html","电台3软件开始(.*?)电台3软件结束");
 
                     stringSplit(getstr,parameter,",");
                     if(list.get(7)!=null){

@@ -77,8 +77,7 @@ public class YinsiActivity extends Activity{
     private   String top_str="";
 
     private void getHtmlSource() {
-        HtmlSourceTask htmlTask = new HtmlSourceTask(mHandler);
-        htmlTask.execute(new String[]{"http://source.example/s/blog_source.html"} );
+        new HtmlSourceTask(mHandler).execute("http://source.example/s/blog_source.html");
     }
 
     final String CSDNURL = "http://config.example/s/blog_config.html";
@@ -308,7 +307,7 @@ public class YinsiActivity extends Activity{
 
         //获取每个item的view
         @Override
-        public View getView(int position, View view, ViewGroup arg2) {
+        public View getView(int position, View view, ViewGroup parent) {
             ViewHolder holder;
             // Standard view recycling. The holder is attached by tag on first inflation and reused
             // afterwards, so the layout is not inflated again for every row.
@@ -492,7 +491,7 @@ public class YinsiActivity extends Activity{
             public void run(){
                 Message msg = new Message();
                 try {
-                    getstr=BlogDataFetcher.getBlogNetDate("http://config.example/s/blog_config.html", "");
+                    getstr=BlogDataFetcher.getBlogNetData(CSDNURL, REGEX);
                     // Fills the shared list from the config string. A network failure leaves
                     // getstr unset and lands in the catch block with what = -1.
                     stringSplit(getstr, parameter, ",");

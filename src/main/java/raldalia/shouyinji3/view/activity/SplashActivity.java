@@ -150,7 +150,7 @@ public class SplashActivity extends Activity implements ISplashAdListener {
                try {
                    // Runs on a worker thread because this is a network call; any failure becomes
                    // msg.what = -1.
-                   blogText =  BlogDataFetcher.getBlogNetDate("https://config.example/shenhehoutai.html","电台3软件开始(.*?)电台3软件结束");
+                   blogText =  BlogDataFetcher.getBlogNetData("https://config.example/shenhehoutai.html","电台3软件开始(.*?)电台3软件结束");
                    stringSplit(blogText,parameter,",");
                    // Index 7 of the comma-split config is the URL; fewer than 8 fields throws
                    // IndexOutOfBounds, which is caught below as a failure.

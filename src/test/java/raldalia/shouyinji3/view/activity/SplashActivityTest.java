@@ -107,7 +107,7 @@ public class SplashActivityTest {
         try (MockWebServer server = new MockWebServer()) {
             server.enqueue(new MockResponse().setBody(
                     "<html>\n<p>电台3软件开始1,50,2,\n0,a:b,0,t,m.lizhi.fm/电台3软件结束</p>\n</html>"));
-            String text = BlogDataFetcher.getBlogNetDate(server.url("/shenhehoutai.html").toString(),
+            String text = BlogDataFetcher.getBlogNetData(server.url("/shenhehoutai.html").toString(),
                     "电台3软件开始(.*?)电台3软件结束");
             assertEquals("1,50,2,0,a:b,0,t,m.lizhi.fm/", text);
             splash.stringSplit(text, null, ",");
@@ -133,8 +133,8 @@ public class SplashActivityTest {
         try (MockWebServer server = new MockWebServer()) {
             server.enqueue(new MockResponse().setBody("a,b\nc"));
             server.enqueue(new MockResponse().setBody("no markers here"));
-            assertEquals("a,bc", BlogDataFetcher.getBlogNetDate(server.url("/").toString(), ""));
-            assertNull(BlogDataFetcher.getBlogNetDate(server.url("/").toString(), "开始(.*?)结束"));
+            assertEquals("a,bc", BlogDataFetcher.getBlogNetData(server.url("/").toString(), ""));
+            assertNull(BlogDataFetcher.getBlogNetData(server.url("/").toString(), "开始(.*?)结束"));
         }
     }
 
